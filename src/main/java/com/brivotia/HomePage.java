@@ -12,6 +12,9 @@ import i6.runlibrary.app.v.tx;
 import i6.runlibrary.app.v.wb;
 import i6.runlibrary.app.v.xxbj;
 
+import com.tormerex.u89c6u9891u6d4fu89c8u5668;
+import com.tormerex.u8fd0u52a8;
+
 /**
  * Home screen page. on_$_viewAutomaticSettingEvent builds a scrolling column holding a banner, a
  * one-line notice and five rows of two tool cards. on_loading fetches update and notice text off
@@ -287,7 +290,7 @@ public class HomePage extends iPv6{
         uigo(DailyNewsScreen.class);
     }
     private void onScoreInnerClick(View v) {
-        uigo(PinkCardListPage.class);
+        uigo(SignBoardListPage.class);
     }
     private void onDouyinInnerClick(View v) {
         uigo(VideoParseScreen.class);
@@ -299,7 +302,9 @@ public class HomePage extends iPv6{
         uigo(BalancePage.class);
     }
     private void onKoreanInnerClick(View v) {
-        uigo(KoreanDancePage.class);
+        sss.put("随机标题", "韩舞热播");
+        sss.put("随机链接", "http://api.media.example/API/hanwu.php");
+        uigo(u89c6u9891u6d4fu89c8u5668.class);
     }
     private void onHomeInnerClick(View v) {
         uigo(ChatSettingsPage.class);
@@ -308,7 +313,7 @@ public class HomePage extends iPv6{
         uigo(ChatRecordEditPage.class);
     }
     private void onSportInnerClick(View v) {
-        uigo(SportStepPage.class);
+        uigo(u8fd0u52a8.class);
     }
     private void onPendingInnerClick(View v) {
     }

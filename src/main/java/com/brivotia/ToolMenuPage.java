@@ -10,6 +10,7 @@ import i6.runlibrary.app.v.gd;
 import i6.runlibrary.app.v.kp;
 import i6.runlibrary.app.v.wb;
 import i6.runlibrary.app.v.xxbj;
+import com.tormerex.u89c6u9891u6d4fu89c8u5668;
 
 public class ToolMenuPage extends iPv6
 {
@@ -188,35 +189,35 @@ public void onClick(View v){
 	private void onMeituiClick(View view) {
 		sss.put("", "");
 		sss.put("", "http://api.media.example/API/meitui.php");
-		uigo(RandomMediaPage.class);
+		uigo(u89c6u9891u6d4fu89c8u5668.class);
 	}
 	
 
 	private void onDaxueshengClick(View view) {
 		sss.put("", "");
 		sss.put("", "http://api.media.example/API/daxuesheng.php");
-		uigo(RandomMediaPage.class);
+		uigo(u89c6u9891u6d4fu89c8u5668.class);
 	}
 	
 
 	private void onTianmeiClick(View view) {
 		sss.put("", "");
 		sss.put("", "http://api.media.example/API/tianmei.php");
-		uigo(RandomMediaPage.class);
+		uigo(u89c6u9891u6d4fu89c8u5668.class);
 	}
 	
 
 	private void onHeisiLabelClick(View view) {
 		sss.put("", "");
 		sss.put("", "http://api.media.example/API/heisi.php");
-		uigo(RandomMediaPage.class);
+		uigo(u89c6u9891u6d4fu89c8u5668.class);
 	}
 	
 
 	private void onHeisiClick(View view) {
 		sss.put("", "");
 		sss.put("", "http://api.media.example/API/heisi.php");
-		uigo(RandomMediaPage.class);
+		uigo(u89c6u9891u6d4fu89c8u5668.class);
 	}
 	
 
