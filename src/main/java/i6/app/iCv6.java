@@ -291,8 +291,9 @@ public class iCv6 {
         ((RecyclerView) view(list)).setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                iPv6 page = newPage(layout);
-                return new RecyclerView.ViewHolder(page.on_$_viewAutomaticSettingEvent(0, new RecyclerView.LayoutParams(w, h))) {
+                View row = newPage(layout).on_$_viewAutomaticSettingEvent(0, null);
+                row.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+                return new RecyclerView.ViewHolder(row) {
                 };
             }
 

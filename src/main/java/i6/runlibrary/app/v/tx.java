@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -62,7 +64,11 @@ public class tx extends kj {
                 });
             });
         } else {
-            st.setImageBitmap(BitmapFactory.decodeFile(s));
+            try (InputStream in = new FileInputStream(s)) {
+                st.setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                st.setImageDrawable(null);
+            }
         }
     }
 
