@@ -58,8 +58,9 @@ public class StartTest {
         app.tap("待更新..");
         assertNull(app.page());
         app.tap("更多");
-        int[] ids = {13010, 13074, 13082, 13014};
-        String[] pages = {"com.brivotia.ProfileCardPage", "com.brivotia.QrCodePage", "com.brivotia.MiniGamePage", "com.brivotia.AcrosticPoemActivity"};
+        int[] ids = {13010, 13074, 13082, 13014, 13018};
+        String[] pages = {"com.brivotia.ProfileCardPage", "com.brivotia.QrCodePage", "com.brivotia.MiniGamePage",
+                "com.brivotia.AcrosticPoemActivity", "com.tormerex.u89c6u9891u6d4fu89c8u5668"};
         for (int i = 0; i < ids.length; i++) {
             app.tap(app.byId(ids[i]));
             assertEquals(pages[i], app.page());
