@@ -1,6 +1,8 @@
+// Stand-in for the app's servers, which can't be had here (README, Stand-ins).
 package stubs;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
@@ -9,6 +11,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -44,6 +47,7 @@ public final class StandInServer {
     private static final Path DATA = Paths.get("stubs/data");
     private static final Random RANDOM = new Random();
     private static boolean started;
+    private static Font cardFont;
 
     private StandInServer() {
     }
@@ -195,7 +199,7 @@ public final class StandInServer {
 
     /** A PNG QR code of the text. */
     static byte[] qr(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
         BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < m.getHeight(); y++) {
             for (int x = 0; x < m.getWidth(); x++) {
@@ -205,10 +209,16 @@ public final class StandInServer {
         return png(image);
     }
 
-    /** A PNG card with the given texts written on it. */
-    private static byte[] card(Map<String, String> q) throws IOException {
+    /** A PNG card with the given texts written on it, in the CJK font of Robolectric's runtime jar. */
+    private static synchronized byte[] card(Map<String, String> q) throws Exception {
+        if (cardFont == null) {
+            try (InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("fonts/NotoSansCJK-Regular.ttc")) {
+                cardFont = Font.createFonts(in)[0].deriveFont(24f);
+            }
+        }
         BufferedImage image = new BufferedImage(600, 300, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
+        g.setFont(cardFont);
         g.setColor(new Color(0xDBEAFE));
         g.fillRect(0, 0, 600, 300);
         g.setColor(Color.BLACK);

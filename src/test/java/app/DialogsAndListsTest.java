@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +28,7 @@ public class DialogsAndListsTest {
     private static final String PICTURE = "src/main/assets/韩舞.png";
 
     private static boolean hasPicture(AppDriver app, int id) {
-        return ((ImageView) app.activity.findViewById(id)).getDrawable() != null;
+        return AppDriver.hasBitmap(app.activity.findViewById(id));
     }
 
     @Test
@@ -95,17 +91,6 @@ public class DialogsAndListsTest {
         assertEquals(View.GONE, app.activity.findViewById(10007).getVisibility());
         app.tap(app.byId(10013));
         assertTrue(app.activity.isFinishing());
-    }
-
-    @Test
-    public void signBoardListShowsEightBoardsAndOpensTheChosenOne() throws Exception {
-        AppDriver app = new AppDriver("com.brivotia.SignBoardListPage");
-        RecyclerView list = (RecyclerView) app.byId(10138);
-        assertTrue(app.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 8));
-        assertEquals(2, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
-        app.tap(list.getChildAt(2).findViewById(1));
-        assertEquals("com.brivotia.SignBoardSettingPage", app.page());
-        assertNotNull(((ImageView) app.byId(10022)).getDrawable());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +25,15 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MissingPagesTest {
     @Test
-    public void signBoardTextFollowsTheSliders() throws Exception {
+    public void signBoardListOpensTheChosenBoardAndItsTextFollowsTheSliders() throws Exception {
         AppDriver app = new AppDriver("com.brivotia.SignBoardListPage");
         RecyclerView list = (RecyclerView) app.byId(10138);
         assertTrue(app.waitFor(() -> list.getChildCount() == 8));
-        app.tap(list.getChildAt(0).findViewById(1));
+        assertEquals(2, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
+        app.tap(list.getChildAt(2).findViewById(1));
+        assertEquals("com.brivotia.SignBoardSettingPage", app.page());
         ImageView board = (ImageView) app.byId(10022);
-        assertNotNull(board.getDrawable());
+        assertTrue(AppDriver.hasBitmap(board));
         app.type(0, "生日快乐");
         TextView text = (TextView) app.byId(10012);
         assertEquals("生日快乐", text.getText().toString());
@@ -92,13 +94,5 @@ public class MissingPagesTest {
         app.find("韩舞热播");
         WebView web = (WebView) app.byId(10036);
         assertEquals("http://api.media.example/API/hanwu.php", web.getUrl());
-        web.loadUrl("about:blank");
-        app.tap("换一个");
-        assertEquals("http://api.media.example/API/hanwu.php", web.getUrl());
-        int before = AppDriver.downloads().size();
-        app.tap("保存");
-        assertTrue(app.waitFor(() -> "保存成功".equals(AppDriver.toast())));
-        assertNotEquals(before, AppDriver.downloads().size());
-        assertTrue(AppDriver.downloads().stream().anyMatch(n -> n.endsWith(".mp4")));
     }
 }

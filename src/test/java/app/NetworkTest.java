@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,8 +46,8 @@ public class NetworkTest {
         AppDriver.override("update/YOUR_ADMIN_ID/代刷网.txt", "【开关】开【/开关】【说明】今晚维护<br>请稍候【/说明】【图片】https://downloads.example/tp/notice.png【/图片】【链接】https://downloads.example/share【/链接】");
         AppDriver app = new AppDriver(null);
         assertTrue(app.waitFor(() -> app.texts().contains("今晚维护\n请稍候")));
-        ImageView picture = (ImageView) app.byId(10002);
-        assertTrue(app.waitFor(() -> picture.getDrawable() != null));
+        View picture = app.byId(10002);
+        assertTrue(app.waitFor(() -> AppDriver.hasBitmap(picture)));
         app.tap("关闭");
         assertTrue(app.texts().contains("修复闪退\n新增功能"));
         app.tap("立即更新");
@@ -73,8 +81,8 @@ public class NetworkTest {
     @Test
     public void dailyNewsPictureShowsAndIsSaved() throws Exception {
         AppDriver app = new AppDriver("com.brivotia.DailyNewsScreen");
-        ImageView picture = (ImageView) app.byId(10002);
-        assertTrue(app.waitFor(() -> picture.getDrawable() != null));
+        View picture = app.byId(10002);
+        assertTrue(app.waitFor(() -> AppDriver.hasBitmap(picture)));
         int before = AppDriver.downloads().size();
         picture.performLongClick();
         assertTrue(app.waitFor(() -> "保存成功".equals(AppDriver.toast())));
@@ -118,7 +126,12 @@ public class NetworkTest {
         app.type(0, "hello 世界");
         app.tap("生成");
         ImageView qr = (ImageView) app.byId(10002);
-        assertTrue(app.waitFor(() -> qr.getDrawable() != null));
+        assertTrue(app.waitFor(() -> AppDriver.hasBitmap(qr)));
+        Bitmap shown = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels);
+        assertEquals("hello 世界", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
         int before = AppDriver.downloads().size();
         app.tap("保存");
         assertTrue(app.waitFor(() -> "保存成功".equals(AppDriver.toast())));
@@ -137,8 +150,8 @@ public class NetworkTest {
             app.type(i, fields[i]);
         }
         app.tap("生成");
-        ImageView card = (ImageView) app.byId(10002);
-        assertTrue(app.waitFor(() -> loading.getVisibility() == View.GONE && card.getDrawable() != null));
+        View card = app.byId(10002);
+        assertTrue(app.waitFor(() -> loading.getVisibility() == View.GONE && AppDriver.hasBitmap(card)));
         int before = AppDriver.downloads().size();
         app.tap("保存");
         assertTrue(app.waitFor(() -> "保存成功".equals(AppDriver.toast())));

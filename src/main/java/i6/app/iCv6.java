@@ -410,7 +410,7 @@ public class iCv6 {
     }
 
     /** Opens a connection; spaces and non-ASCII characters of the address are percent-encoded. */
-    static HttpURLConnection open(String url) throws Exception {
+    public static HttpURLConnection open(String url) throws Exception {
         StringBuilder b = new StringBuilder();
         for (char ch : url.toCharArray()) {
             if (ch > ' ' && ch < 127) {

@@ -16,7 +16,7 @@ public class TaskDispatcher {
     private static final Object SLOT = new Object();
 
     final List<Task> queue = Collections.synchronizedList(new ArrayList<>());
-    /** The key of each queued task, at the same index: a newer task for a key takes the place of a waiting one. */
+    /** The key of each queued task, at the same index; added before the task, so the worker never sees a task without one. */
     final List<Object> queueKeys = Collections.synchronizedList(new ArrayList<>());
     final AtomicInteger runningCount = new AtomicInteger();
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -28,13 +28,8 @@ public class TaskDispatcher {
     }
 
     public synchronized void add(Object key, Task task) {
-        int index = queueKeys.indexOf(key);
-        if (index >= 0) {
-            queue.set(index, task);
-        } else {
-            queue.add(task);
-            queueKeys.add(key);
-        }
+        queueKeys.add(key);
+        queue.add(task);
         if (worker == null) {
             worker = new Worker(this);
             worker.start();

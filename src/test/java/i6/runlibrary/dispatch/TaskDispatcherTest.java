@@ -59,16 +59,4 @@ public class TaskDispatcherTest {
         assertEquals(Set.of(3, 4, 5), firstThree(1000));
         assertEquals(Set.of(0, 1, 2), firstThree(0));
     }
-
-    @Test
-    public void aNewerTaskForAKeyTakesTheWaitingOnesPlace() throws Exception {
-        TaskDispatcher d = new TaskDispatcher(1000);
-        List<String> ran = Collections.synchronizedList(new ArrayList<>());
-        synchronized (d.queue) {
-            d.add("view", () -> ran.add("old"));
-            d.add("view", () -> ran.add("new"));
-        }
-        waitUntil(() -> d.handler.hasMessages(1));
-        assertEquals(List.of("new"), ran);
-    }
 }

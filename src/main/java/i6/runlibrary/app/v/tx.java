@@ -8,10 +8,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Locale;
 
 import i6.app.AppInfo;
+import i6.app.iCv6;
 import i6.runlibrary.dispatch.TaskDispatcher;
 
 /**
@@ -50,7 +50,7 @@ public class tx extends kj {
             ImageView view = st;
             loads().add(view, () -> {
                 Bitmap bitmap = null;
-                HttpURLConnection c = (HttpURLConnection) new URL(s).openConnection();
+                HttpURLConnection c = iCv6.open(s);
                 if (c.getResponseCode() / 100 == 2) {
                     try (InputStream in = c.getInputStream()) {
                         bitmap = BitmapFactory.decodeStream(in);
