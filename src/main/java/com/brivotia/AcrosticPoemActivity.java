@@ -17,7 +17,7 @@ public class AcrosticPoemActivity extends iPv6 {
 	private View.OnClickListener backClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			end();
+			onBackClick(v);
 		}
 	};
 	private View.OnClickListener generateClickListener = new View.OnClickListener() {
@@ -39,6 +39,10 @@ public class AcrosticPoemActivity extends iPv6 {
 
 	public AcrosticPoemActivity(AppInfo appInfo) {
 		super(appInfo);
+	}
+
+	private void onBackClick(View v) {
+		end();
 	}
 
 	@Override

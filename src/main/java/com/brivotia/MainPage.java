@@ -20,32 +20,39 @@ public class MainPage extends iPv6 {
 	private View.OnClickListener homeTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			show(0);
+			onHomeTabClick(v);
 		}
 	};
 	private View.OnClickListener softwareTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			show(1);
+			onSoftwareTabClick(v);
 		}
 	};
 	private View.OnClickListener moreTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			show(2);
+			onMoreTabClick(v);
 		}
 	};
-	/** Each tab's picture when not chosen and when chosen. */
-	private static final String[][] TAB_IMAGES = {{"@首页0.png", "@首页1.png"}, {"@软件0.png", "@软件1.png"}, {"@更多0.png", "@更多1.png"}};
-
 	public xxbj zhuye_v = null;
 	public xxbj hdct1 = null;
+	public HomePage homePage = null;
+	public View homeView = null;
+	public u8f6fu4ef6 softwarePage = null;
+	public View softwareView = null;
+	public ToolMenuPage morePage = null;
+	public View moreView = null;
 	public xxbj tabBar = null;
-	public xxbj[] tabs = new xxbj[3];
-	public tx[] tabImages = new tx[3];
-	public wb[] tabTexts = new wb[3];
-	public iPv6[] pages = new iPv6[3];
-	public View[] pageViews = new View[3];
+	public xxbj homeTab = null;
+	public tx 首页图像 = null;
+	public wb 首页文本 = null;
+	public xxbj softwareTab = null;
+	public tx 软件图像 = null;
+	public wb 软件文本 = null;
+	public xxbj moreTab = null;
+	public tx 更多图像 = null;
+	public wb 更多文本 = null;
 	public final MainPage lei = this;
 	public final MainPage 类 = this;
 
@@ -58,19 +65,46 @@ public class MainPage extends iPv6 {
 		// Every page's title bar reads the theme colour from here.
 		sss.put("主题颜色", "#22D59D");
 		uycl("#ffffffff", true, 0);
-		for (iPv6 page : pages) {
-			page.on_loading(data);
-		}
-		show(0);
+		homePage.on_loading(data);
+		softwarePage.on_loading(data);
+		morePage.on_loading(data);
+		onHomeTabClick(homeTab.st);
 	}
 
-	private void show(int index) {
-		for (int i = 0; i < 3; i++) {
-			boolean chosen = i == index;
-			pageViews[i].setVisibility(chosen ? View.VISIBLE : View.GONE);
-			tabImages[i].src(TAB_IMAGES[i][chosen ? 1 : 0]);
-			tabTexts[i].textColor(chosen ? sss.get("主题颜色") : "#ff888888");
-		}
+	private void onHomeTabClick(View v) {
+		homeView.setVisibility(View.VISIBLE);
+		softwareView.setVisibility(View.GONE);
+		moreView.setVisibility(View.GONE);
+		首页图像.src("@首页1.png");
+		软件图像.src("@软件0.png");
+		更多图像.src("@更多0.png");
+		首页文本.textColor(sss.get("主题颜色"));
+		软件文本.textColor("#ff888888");
+		更多文本.textColor("#ff888888");
+	}
+
+	private void onSoftwareTabClick(View v) {
+		homeView.setVisibility(View.GONE);
+		softwareView.setVisibility(View.VISIBLE);
+		moreView.setVisibility(View.GONE);
+		首页图像.src("@首页0.png");
+		软件图像.src("@软件1.png");
+		更多图像.src("@更多0.png");
+		首页文本.textColor("#ff888888");
+		软件文本.textColor(sss.get("主题颜色"));
+		更多文本.textColor("#ff888888");
+	}
+
+	private void onMoreTabClick(View v) {
+		homeView.setVisibility(View.GONE);
+		softwareView.setVisibility(View.GONE);
+		moreView.setVisibility(View.VISIBLE);
+		首页图像.src("@首页0.png");
+		软件图像.src("@软件0.png");
+		更多图像.src("@更多1.png");
+		首页文本.textColor("#ff888888");
+		软件文本.textColor("#ff888888");
+		更多文本.textColor(sss.get("主题颜色"));
 	}
 
 	@Override
@@ -81,7 +115,6 @@ public class MainPage extends iPv6 {
 		zhuye_v.height(-1);
 		zhuye_v.orientation("vertical");
 		zhuye_v.backgroundColor("#EDEDED");
-
 		hdct1 = new xxbj(_APPINFO);
 		zhuye_v.add(hdct1);
 		hdct1.id(ViewIds.Widgets.hdct1 + base);
@@ -90,47 +123,84 @@ public class MainPage extends iPv6 {
 		hdct1.layout_weight(1);
 		hdct1.orientation("vertical");
 		// The bases keep the three pages' ids apart from each other and from this page's.
-		pages[0] = new HomePage(_APPINFO);
-		pages[1] = new u8f6fu4ef6(_APPINFO);
-		pages[2] = new ToolMenuPage(_APPINFO);
-		for (int i = 0; i < 3; i++) {
-			pageViews[i] = pages[i].on_$_viewAutomaticSettingEvent(base + 1000 * (i + 1), null);
-			hdct1.add(pageViews[i]);
-		}
-
+		homePage = new HomePage(_APPINFO);
+		homeView = homePage.on_$_viewAutomaticSettingEvent(base + 1000, null);
+		hdct1.add(homeView);
+		softwarePage = new u8f6fu4ef6(_APPINFO);
+		softwareView = softwarePage.on_$_viewAutomaticSettingEvent(base + 2000, null);
+		hdct1.add(softwareView);
+		morePage = new ToolMenuPage(_APPINFO);
+		moreView = morePage.on_$_viewAutomaticSettingEvent(base + 3000, null);
+		hdct1.add(moreView);
 		tabBar = new xxbj(_APPINFO);
 		zhuye_v.add(tabBar);
 		tabBar.width(-1);
 		tabBar.height("55dp");
 		tabBar.orientation("horizontal");
 		tabBar.backgroundColor("#ffffffff");
-		int[] imageIds = {ViewIds.Widgets.首页图像, ViewIds.Widgets.软件图像, ViewIds.Widgets.更多图像};
-		int[] textIds = {ViewIds.Widgets.首页文本, ViewIds.Widgets.软件文本, ViewIds.Widgets.更多文本};
-		String[] names = {"首页", "软件", "更多"};
-		View.OnClickListener[] listeners = {homeTabClickListener, softwareTabClickListener, moreTabClickListener};
-		for (int i = 0; i < 3; i++) {
-			tabs[i] = new xxbj(_APPINFO);
-			tabBar.add(tabs[i]);
-			tabs[i].width(-1);
-			tabs[i].height(-1);
-			tabs[i].layout_weight(1);
-			tabs[i].orientation("vertical");
-			tabs[i].gravity("center");
-			tabImages[i] = new tx(_APPINFO);
-			tabs[i].add(tabImages[i]);
-			tabImages[i].id(imageIds[i] + base);
-			tabImages[i].width("25dp");
-			tabImages[i].height("25dp");
-			tabImages[i].src(TAB_IMAGES[i][0]);
-			tabTexts[i] = new wb(_APPINFO);
-			tabs[i].add(tabTexts[i]);
-			tabTexts[i].id(textIds[i] + base);
-			tabTexts[i].width(-2);
-			tabTexts[i].height(-2);
-			tabTexts[i].text(names[i]);
-			tabTexts[i].textSize("12sp");
-			tabs[i].st.setOnClickListener(listeners[i]);
-		}
+		homeTab = new xxbj(_APPINFO);
+		tabBar.add(homeTab);
+		homeTab.width(-1);
+		homeTab.height(-1);
+		homeTab.layout_weight(1);
+		homeTab.orientation("vertical");
+		homeTab.gravity("center");
+		homeTab.st.setOnClickListener(homeTabClickListener);
+		首页图像 = new tx(_APPINFO);
+		homeTab.add(首页图像);
+		首页图像.id(ViewIds.Widgets.首页图像 + base);
+		首页图像.width("25dp");
+		首页图像.height("25dp");
+		首页图像.src("@首页0.png");
+		首页文本 = new wb(_APPINFO);
+		homeTab.add(首页文本);
+		首页文本.id(ViewIds.Widgets.首页文本 + base);
+		首页文本.width(-2);
+		首页文本.height(-2);
+		首页文本.text("首页");
+		首页文本.textSize("12sp");
+		softwareTab = new xxbj(_APPINFO);
+		tabBar.add(softwareTab);
+		softwareTab.width(-1);
+		softwareTab.height(-1);
+		softwareTab.layout_weight(1);
+		softwareTab.orientation("vertical");
+		softwareTab.gravity("center");
+		softwareTab.st.setOnClickListener(softwareTabClickListener);
+		软件图像 = new tx(_APPINFO);
+		softwareTab.add(软件图像);
+		软件图像.id(ViewIds.Widgets.软件图像 + base);
+		软件图像.width("25dp");
+		软件图像.height("25dp");
+		软件图像.src("@软件0.png");
+		软件文本 = new wb(_APPINFO);
+		softwareTab.add(软件文本);
+		软件文本.id(ViewIds.Widgets.软件文本 + base);
+		软件文本.width(-2);
+		软件文本.height(-2);
+		软件文本.text("软件");
+		软件文本.textSize("12sp");
+		moreTab = new xxbj(_APPINFO);
+		tabBar.add(moreTab);
+		moreTab.width(-1);
+		moreTab.height(-1);
+		moreTab.layout_weight(1);
+		moreTab.orientation("vertical");
+		moreTab.gravity("center");
+		moreTab.st.setOnClickListener(moreTabClickListener);
+		更多图像 = new tx(_APPINFO);
+		moreTab.add(更多图像);
+		更多图像.id(ViewIds.Widgets.更多图像 + base);
+		更多图像.width("25dp");
+		更多图像.height("25dp");
+		更多图像.src("@更多0.png");
+		更多文本 = new wb(_APPINFO);
+		moreTab.add(更多文本);
+		更多文本.id(ViewIds.Widgets.更多文本 + base);
+		更多文本.width(-2);
+		更多文本.height(-2);
+		更多文本.text("更多");
+		更多文本.textSize("12sp");
 		return zhuye_v.st;
 	}
 }

@@ -25,7 +25,7 @@ public class NeteaseMusicParsePage extends iPv6 {
 	private View.OnClickListener backClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			end();
+			onBackClick(v);
 		}
 	};
 	private View.OnClickListener searchClickListener = new View.OnClickListener() {
@@ -47,6 +47,10 @@ public class NeteaseMusicParsePage extends iPv6 {
 
 	public NeteaseMusicParsePage(AppInfo appInfo) {
 		super(appInfo);
+	}
+
+	private void onBackClick(View v) {
+		end();
 	}
 
 	@Override

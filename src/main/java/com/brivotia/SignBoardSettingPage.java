@@ -27,7 +27,7 @@ public class SignBoardSettingPage extends iPv6 {
 	private View.OnClickListener backClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			end();
+			onBackClick(v);
 		}
 	};
 	private TextWatcher inputWatcher = new TextWatcher() {
@@ -41,7 +41,7 @@ public class SignBoardSettingPage extends iPv6 {
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			boardText.text(s.toString());
+			onInputChanged(s);
 		}
 	};
 	private SeekBar.OnSeekBarChangeListener sliderListener = new SeekBar.OnSeekBarChangeListener() {
@@ -80,11 +80,19 @@ public class SignBoardSettingPage extends iPv6 {
 		super(appInfo);
 	}
 
+	private void onBackClick(View v) {
+		end();
+	}
+
 	@Override
 	public void on_loading(Object data) {
 		uycl(sss.get("主题颜色"), true, 0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		boardImage.src(sss.get("举牌索引"));
+	}
+
+	private void onInputChanged(Editable s) {
+		boardText.text(s.toString());
 	}
 
 	private void onSliderChanged(SeekBar bar, int progress) {

@@ -19,19 +19,19 @@ public class u8fdcu7a0bu63d0u793a extends iPv6 {
 	private View.OnClickListener imageClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			uigo(ImageZoomPage.class);
+			onImageClick(v);
 		}
 	};
 	private View.OnClickListener openClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			hw(sss.get("提示链接"));
+			onOpenClick(v);
 		}
 	};
 	private View.OnClickListener closeClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			endutw();
+			onCloseClick(v);
 		}
 	};
 	public xxbj yuanchengtishi_v = null;
@@ -51,6 +51,18 @@ public class u8fdcu7a0bu63d0u793a extends iPv6 {
 	public void on_loading(Object data) {
 		contentText.text(sss.get("提示内容"));
 		noticeImage.src(sss.get("提示图片"));
+	}
+
+	private void onImageClick(View v) {
+		uigo(ImageZoomPage.class);
+	}
+
+	private void onOpenClick(View v) {
+		hw(sss.get("提示链接"));
+	}
+
+	private void onCloseClick(View v) {
+		endutw();
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package i6.app;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -490,22 +489,14 @@ public class iCv6 {
     /** Opens the address. */
     public void hw(String url) {
         if (url != null) {
-            start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
 
     /** Opens the address through a chooser. */
     public void hws(String url) {
         if (url != null) {
-            start(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null));
-        }
-    }
-
-    private void start(Intent intent) {
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            tw(e.getMessage());
+            activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null));
         }
     }
 

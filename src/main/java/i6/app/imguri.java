@@ -26,8 +26,6 @@ public class imguri {
                 if (c != null && c.moveToFirst()) {
                     return c.getString(0);
                 }
-            } catch (RuntimeException e) {
-                return null;
             }
         }
         return null;
