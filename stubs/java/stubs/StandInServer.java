@@ -209,8 +209,11 @@ public final class StandInServer {
         return png(image);
     }
 
-    /** A PNG card with the given texts written on it, in the CJK font of Robolectric's runtime jar. */
+    /** A PNG card with the given texts written on it, in the CJK font of Robolectric's runtime jar; nothing for a uin that is not a number. */
     private static synchronized byte[] card(Map<String, String> q) throws Exception {
+        if (!q.getOrDefault("uin", "").matches("\\d+")) {
+            return new byte[0];
+        }
         if (cardFont == null) {
             try (InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("fonts/NotoSansCJK-Regular.ttc")) {
                 cardFont = Font.createFonts(in)[0].deriveFont(24f);

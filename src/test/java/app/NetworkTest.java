@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.brivotia.ProfileCardPage;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
@@ -69,6 +70,20 @@ public class NetworkTest {
     }
 
     @Test
+    public void versionThatIsNotANumberShowsNoUpdateAndTheNoticeStillShows() throws Exception {
+        AppDriver.override("update/YOUR_ADMIN_ID/new", "软件版本:(测试版)\n更新内容:(测试)\n更新链接:(https://downloads.example/tp/app.apk)");
+        AppDriver.override("update/YOUR_ADMIN_ID/代刷网.txt", "【开关】开【/开关】【说明】主源通知【/说明】【图片】【/图片】【链接】【/链接】");
+        AppDriver app = new AppDriver(null);
+        assertTrue(app.waitFor(() -> app.texts().contains("主源通知")));
+        assertFalse(app.texts().contains("立即更新"));
+        AppDriver.clearOverrides();
+        AppDriver.override("sharechain/YOUR_SHARE_ID", "维护中");
+        AppDriver.override("update/YOUR_ADMIN_ID/代刷网.txt", "【开关】开【/开关】【说明】备用通知【/说明】【图片】【/图片】【链接】【/链接】");
+        AppDriver backup = new AppDriver(null);
+        assertTrue(backup.waitFor(() -> backup.texts().contains("备用通知")));
+    }
+
+    @Test
     public void noticePictureOpensInImageZoomPage() throws Exception {
         AppDriver.override("update/YOUR_ADMIN_ID/代刷网.txt", "【开关】开【/开关】【说明】看图【/说明】【图片】https://downloads.example/tp/notice.png【/图片】【链接】https://downloads.example/share【/链接】");
         AppDriver app = new AppDriver(null);
@@ -123,7 +138,7 @@ public class NetworkTest {
         AppDriver app = new AppDriver("com.brivotia.QrCodePage");
         app.tap("保存");
         assertEquals("请先生成内容", AppDriver.toast());
-        app.type(0, "hello 世界");
+        app.type(0, "1+1=2 & 世界?");
         app.tap("生成");
         ImageView qr = (ImageView) app.byId(10002);
         assertTrue(app.waitFor(() -> AppDriver.hasBitmap(qr)));
@@ -131,8 +146,12 @@ public class NetworkTest {
         int[] pixels = new int[shown.getWidth() * shown.getHeight()];
         shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
         LuminanceSource source = new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels);
-        assertEquals("hello 世界", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        assertEquals("1+1=2 & 世界?", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
         int before = AppDriver.downloads().size();
+        app.type(0, "改过的");
+        app.tap("保存");
+        assertEquals("请先生成内容", AppDriver.toast());
+        app.type(0, "1+1=2 & 世界?");
         app.tap("保存");
         assertTrue(app.waitFor(() -> "保存成功".equals(AppDriver.toast())));
         assertTrue(saved(".jpg", before));
@@ -156,6 +175,18 @@ public class NetworkTest {
         app.tap("保存");
         assertTrue(app.waitFor(() -> "保存成功".equals(AppDriver.toast())));
         assertTrue(saved(".png", before));
+        // A uin that is not a number gets an empty card: one poll runs however often 生成 is
+        // tapped, and it ends with the page.
+        app.type(0, "abc");
+        app.tap("生成");
+        app.tap("生成");
+        assertTrue(app.waitFor(() -> polls() == 1 && loading.getVisibility() == View.VISIBLE));
+        app.activity.finish();
+        assertTrue(app.waitFor(() -> polls() == 0));
+    }
+
+    private static long polls() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getClass().getEnclosingClass() == ProfileCardPage.class).count();
     }
 
     @Test

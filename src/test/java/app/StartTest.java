@@ -35,7 +35,7 @@ public class StartTest {
         }
         app.find("待更新..");
         app.tap("软件");
-        WebView web = (WebView) app.byId(2001);
+        WebView web = (WebView) app.byId(12036);
         assertEquals("https://downloads.example/share", web.getUrl());
         assertEquals(View.GONE, app.activity.findViewById(11043).getVisibility());
         app.tap("更多");

@@ -114,9 +114,8 @@ public class HomePage extends iPv6{
 						sss.put("下载链接",sj(ggnr,"更新链接:(",")"));
 						// The version is compared as a double against 1.5. "1.6" opens the update
 						// dialog, "1.5" does not, and "1.10" parses as 1.1, so it does not either.
-						// The text must be numeric: parseDouble throws on anything else, and the
-						// rest of this thread, including the notice check, is then skipped.
-						if(Double.parseDouble(软件版本) > 1.5){
+						// Text that is not a number shows no dialog, and the notice check still runs.
+						if(parseVersion(软件版本) > 1.5){
 							ufnsui(new Runnable(){
 									@Override
 									public void run() { 
@@ -132,10 +131,10 @@ public class HomePage extends iPv6{
 						// only 下载链接 is written by both branches.
 						sss.put("备用内容",sr(gx,"/n","\n"));
 						sss.put("下载链接",sj(gwx_html,"『更新链接』","『/更新链接』"));
-						// The backup page follows the same rule. The text between the 『版本』 markers
-						// must parse as a number, and only a value above 1.5 shows the dialog: 2.0
-						// does, 1.5 does not.
-						if(Double.parseDouble(Bb) > 1.5){
+						// The backup page follows the same rule: only a number above 1.5 between the
+						// 『版本』 markers shows the dialog. 2.0 does, 1.5 does not, and a page
+						// without the markers does not.
+						if(parseVersion(Bb) > 1.5){
 							ufnsui(new Runnable(){
 									@Override
 									public void run() { 
@@ -168,6 +167,14 @@ public class HomePage extends iPv6{
 				}
 			});
 
+	}
+	// The version as a number; 0 when the text is missing or not a number
+	private static double parseVersion(String text) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NullPointerException | NumberFormatException e) {
+			return 0;
+		}
 	}
 	/**
 	 * Every view field below stays null until on_$_viewAutomaticSettingEvent runs. Each call

@@ -69,7 +69,7 @@ public class NeteaseMusicParsePage extends iPv6 {
 		t(new Thread() {
 			@Override
 			public void run() {
-				String reply = hs("https://www.hhlqilongzhu.cn/api/dg_wyymusic.php?gm=" + name + "&num=");
+				String reply = hs("https://www.hhlqilongzhu.cn/api/dg_wyymusic.php?gm=" + ProfileCardPage.encodeParam(name) + "&num=");
 				Object rows = null;
 				Matcher m = SONG_LINE.matcher(reply == null ? "" : reply);
 				while (m.find()) {

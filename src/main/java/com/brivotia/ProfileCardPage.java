@@ -35,6 +35,12 @@ public class ProfileCardPage extends iPv6 {
 			onGenerateClick(view);
 		}
 	};
+	private View.OnClickListener onBackClickListener = new View.OnClickListener() {
+		@Override
+		public void onClick(View view) {
+			onBackClick(view);
+		}
+	};
 	public xxbj gexing_v = null;
 	public xxbj 线性导航 = null;
 	public tx tx2 = null;
@@ -63,6 +69,8 @@ public class ProfileCardPage extends iPv6 {
 	
 	public final ProfileCardPage lei = this;
 	public final ProfileCardPage 类 = this;
+	// The poll thread of the latest generate click; an older one ends when it is replaced
+	private volatile Thread pollThread = null;
 	
 
 
@@ -96,13 +104,13 @@ public class ProfileCardPage extends iPv6 {
 			// Hidden again only by the poll thread, once a non-empty result arrives.
 			xxbj4.visibility("visible");
 			// Poll the card URL until it returns content, then hide the loading row
-			t(new Thread() {
+			t(pollThread = new Thread() {
 				@Override
 				public void run()
 				{
-				// The loop exits only on a non-empty result; an empty result repeats the request
-				// after stop(1000).
-				while (true) {
+				// The loop exits on a non-empty result, or once a newer click replaces this thread or
+				// the page is closing; an empty result repeats the request after stop(1000).
+				while (pollThread == this && !activity.isFinishing()) {
 				String 返回结果 = hs(ss.get("url"));
 					if (!zf.dy(返回结果, "")) {
 						// Visibility is changed through ufnsui rather than directly from this
@@ -123,7 +131,7 @@ public class ProfileCardPage extends iPv6 {
 				
 	}
 	// Encodes a value for use as a URL query parameter
-	private static String encodeParam(String value) {
+	static String encodeParam(String value) {
 		// Null passes through unchanged, and string concatenation then writes it into the URL as
 		// the text "null".
 		if (value == null) {
@@ -134,6 +142,9 @@ public class ProfileCardPage extends iPv6 {
 		} catch (UnsupportedEncodingException e) {
 			return value;
 		}
+	}
+	private void onBackClick(View view) {
+		end();
 	}
 	/**
 	 * Reads the URL stored by the most recent generate click and does not check the fields again.
@@ -189,6 +200,7 @@ public class ProfileCardPage extends iPv6 {
         tx2.width("20dp");
         tx2.height("20dp");
         tx2.src("@系统返回.png");
+        tx2.st.setOnClickListener(onBackClickListener);
         tx2.layout_margin("12dp");
         导航wb = new wb(_APPINFO);线性导航.add(导航wb);
         导航wb.id(_new_layout_id + 10023);

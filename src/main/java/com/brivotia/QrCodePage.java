@@ -74,8 +74,8 @@ public class QrCodePage extends iPv6
 //=====================控件事件函数===================================
 private void onGenerateClick(View v) {
     // The "url" entry is rewritten on every click, even when the field is empty. The Save handler
-    // downloads from this entry, not from the field.
-    ss.put("url", "https://api.vvhan.com/api/qr?text=" + contentInput.zf());
+    // downloads from this entry once it matches the field.
+    ss.put("url", qrUrl());
     if (!zf.dy(contentInput.zf(), "")) {
         qrImage.图像(ss.get("url"));
     } else {
@@ -84,9 +84,9 @@ private void onGenerateClick(View v) {
 }
 
 private void onSaveClick(View v) {
-    // Save only checks that the field has text now. The image it fetches is whatever the last
-    // Generate click stored, which can be for different text.
-    if (!zf.dy(contentInput.zf(), "")) {
+    // Save fetches the image that the last Generate click stored, and only while the field still
+    // holds the text that it was generated for.
+    if (!zf.dy(contentInput.zf(), "") && zf.dy(ss.get("url"), qrUrl())) {
         t(new Thread(){
             @Override
             public void run() {
@@ -112,6 +112,11 @@ private void onSaveClick(View v) {
     } else {
         tw("请先生成内容");
     }
+}
+
+// The address of the QR code for the field's text, the text URL-encoded
+private String qrUrl() {
+    return "https://api.vvhan.com/api/qr?text=" + ProfileCardPage.encodeParam(contentInput.zf());
 }
 
 	public QrCodePage(AppInfo _appinfo)

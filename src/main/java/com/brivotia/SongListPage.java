@@ -34,7 +34,7 @@ public class SongListPage extends iPv6 {
             // Declared final because the anonymous Thread below reads it.
             final String 网址;
             // Look up the tapped entry's play link, then open the player page
-            网址 = ("https://www.hhlqilongzhu.cn/api/dg_wyymusic.php?gm="+sss.get("歌名")+"&n="+ulag(v, 1)+"&num=");
+            网址 = ("https://www.hhlqilongzhu.cn/api/dg_wyymusic.php?gm="+ProfileCardPage.encodeParam(sss.get("歌名"))+"&n="+ulag(v, 1)+"&num=");
             // The fetch, the store into sss and the page switch all run inside this Thread's
             // run(), in that order.
             gj.xc(new Thread() {

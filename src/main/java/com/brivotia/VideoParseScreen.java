@@ -235,8 +235,9 @@ public  class VideoParseScreen extends iPv6 {
 		}
 	/**事件：保存视频按钮单击*/
 	private void onSaveButtonClick(View v) {
-			// The check is made on the player's address, while the download reads ss "video_url".
-			if (zf.dy(videoPlayer.网址(), null)) {
+			// The check and the download both use the player's address, the video that plays.
+			final String 视频地址 = videoPlayer.网址();
+			if (zf.dy(视频地址, null)) {
 				gj.ts("保存失败");
 				
 				
@@ -249,7 +250,7 @@ public  class VideoParseScreen extends iPv6 {
 						// /sdcard/download. Only a result of 0 counts as success.
 						String 路径 = "/sdcard/download" + "/" + VideoParseScreen.this.time(4) + ".mp4";
 						int 返回结果 = VideoParseScreen.this
-							.hd(VideoParseScreen.this.ss.get("video_url"), 路径);
+							.hd(视频地址, 路径);
 						if (返回结果 == 0) {
 								VideoParseScreen.this.gj.jmxc(new Runnable() {
 									@Override
@@ -297,8 +298,8 @@ public  class VideoParseScreen extends iPv6 {
 				gj.xc(new Thread() {
 					@Override
 					public void run() {
-						// The input is appended to the query as typed.
-						String 网址 = "https://v2.alapi.cn/api/video/url?token=YOUR_ALAPI_TOKEN&url=" + VideoParseScreen.this.urlInput.zf();
+						// The input is URL-encoded into the query.
+						String 网址 = "https://v2.alapi.cn/api/video/url?token=YOUR_ALAPI_TOKEN&url=" + ProfileCardPage.encodeParam(VideoParseScreen.this.urlInput.zf());
 						String 返回 = VideoParseScreen.this
 							.hs(网址);
 						JSONObject 获得json = VideoParseScreen.this

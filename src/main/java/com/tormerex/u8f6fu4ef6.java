@@ -45,7 +45,7 @@ public class u8f6fu4ef6 extends iPv6 {
 		webView = new llq(_APPINFO);
 		webView.csh();
 		ruanjian_v.add(webView);
-		webView.id(idx + 1);
+		webView.id(idx + 10036);
 		webView.width(-1);
 		webView.height(-1);
 		webView.url("https://downloads.example/share");

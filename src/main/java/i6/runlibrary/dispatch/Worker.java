@@ -55,6 +55,8 @@ final class Worker extends Thread {
                 thread.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                // No thread took the slot counted above, so it is given back here.
+                owner.runningCount.addAndGet(-1);
                 continue;
             }
         } while (true);
