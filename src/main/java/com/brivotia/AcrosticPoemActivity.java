@@ -60,7 +60,7 @@ public class AcrosticPoemActivity extends iPv6 {
 		t(new Thread() {
 			@Override
 			public void run() {
-				String poem = hs("http://api.media.example/API/cangtoushi.php?msg=" + words);
+				String poem = hs("http://api.media.example/API/cangtoushi.php?msg=" + ProfileCardPage.encodeParam(words));
 				ufnsui(new Runnable() {
 					@Override
 					public void run() {
