@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -82,184 +81,180 @@ public class ChatSettingsPage extends iPv6
 	public an showButton=null;
 	public wb wb1000=null;
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int FormID, ViewGroup.LayoutParams ver)
+	public View on_$_viewAutomaticSettingEvent(int base, ViewGroup.LayoutParams layoutParams)
 	{
-		{
-			mian_v=new xxbj(_APPINFO);
-			LinearLayout mian_v_V=((xxbj)mian_v).st;
-			// -2 is WRAP_CONTENT and -1 is MATCH_PARENT. This default applies only when the caller
-			// passes no params.
-			mian_v_V.setLayoutParams(ver==null?new ViewGroup.MarginLayoutParams(-2, -2):ver);
-			((xxbj)mian_v).id(((int)FormID) + 10128);
-			((xxbj)mian_v).width((Object)(-1));
-			((xxbj)mian_v).height((Object)(-1));
-			((xxbj)mian_v).orientation("vertical");
-			状态栏=new xxbj(_APPINFO);
-			((xxbj)mian_v).add(状态栏);
-			((xxbj)状态栏).id(((int)FormID) + 10129);
-			((xxbj)状态栏).width((Object)(-1));
-			((xxbj)状态栏).height((Object)(-2));
-			((xxbj)状态栏).orientation("vertical");
-			contentView=new xdbj(_APPINFO);
-			((xxbj)mian_v).add(contentView);
-			((xdbj)contentView).id(((int)FormID) + 10031);
-			((xdbj)contentView).width((Object)(-1));
-			((xdbj)contentView).height((Object)(-2));
-			((xdbj)contentView).backgroundColor("#FFFFFF");
-			聊天顶=new xxbj(_APPINFO);
-			((xdbj)contentView).add(聊天顶);
-			((xxbj)聊天顶).id(((int)FormID) + 10130);
-			((xxbj)聊天顶).width((Object)(-1));
-			((xxbj)聊天顶).height((Object)("46dp"));
-			((xxbj)聊天顶).orientation("horizontal");
-			((xxbj)聊天顶).background("@首页聊天顶.jpg");
-			leftPanel=new xxbj(_APPINFO);
-			((xxbj)聊天顶).add(leftPanel);
-			((xxbj)leftPanel).id(((int)FormID) + 10004);
-			((xxbj)leftPanel).width((Object)("340dp"));
-			((xxbj)leftPanel).height((Object)(-1));
-			((xxbj)leftPanel).orientation("vertical");
-			// Takes all top-bar width left after leftPanel's 340dp and serves as the tap area that
-			// toggles hidePanel.
-			设置=new xxbj(_APPINFO);
-			((xxbj)聊天顶).add(设置);
-			((xxbj)设置).id(((int)FormID) + 10131);
-			((xxbj)设置).width((Object)(-1));
-			((xxbj)设置).height((Object)(-1));
-			((xxbj)设置).orientation("vertical");
-			((xxbj)设置).st.setOnClickListener(settingsClickListener); // 按钮ID=10131 监听器
-			scrollView=new gd(_APPINFO);
-			((xdbj)contentView).add(scrollView);
-			((gd)scrollView).id(((int)FormID) + 10037);
-			((gd)scrollView).width((Object)(-1));
-			((gd)scrollView).height((Object)(-2));
-			((gd)scrollView).ut_below((Object)(((int)FormID) + 10130));
-			listContainer=new xxbj(_APPINFO);
-			((gd)scrollView).add(listContainer);
-			((xxbj)listContainer).id(((int)FormID) + 10005);
-			((xxbj)listContainer).width((Object)(-1));
-			((xxbj)listContainer).height((Object)(-1));
-			((xxbj)listContainer).orientation("vertical");
-			((xxbj)listContainer).background("");
-			分割线=new xxbj(_APPINFO);
-			((xxbj)listContainer).add(分割线);
-			((xxbj)分割线).id(((int)FormID) + 10132);
-			((xxbj)分割线).width((Object)(-1));
-			((xxbj)分割线).height((Object)("0.5dp"));
-			((xxbj)分割线).orientation("vertical");
-			itemListHolder=new xxbj(_APPINFO);
-			((xxbj)listContainer).add(itemListHolder);
-			((xxbj)itemListHolder).id(((int)FormID) + 10015);
-			((xxbj)itemListHolder).width((Object)(-1));
-			((xxbj)itemListHolder).height((Object)(-2));
-			((xxbj)itemListHolder).orientation("vertical");
-			actionBar=new xxbj(_APPINFO);
-			((xxbj)listContainer).add(actionBar);
-			((xxbj)actionBar).id(((int)FormID) + 10007);
-			((xxbj)actionBar).width((Object)(-1));
-			((xxbj)actionBar).height((Object)(-2));
-			((xxbj)actionBar).orientation("horizontal");
-			((xxbj)actionBar).padding("10dp");
-			addCard=new kp(_APPINFO);
-			((xxbj)actionBar).add(addCard);
-			((kp)addCard).id(((int)FormID) + 10006);
-			((kp)addCard).width((Object)(-1));
-			((kp)addCard).height((Object)(-2));
-			((kp)addCard).app_cardCornerRadius("10dp");
-			((kp)addCard).layout_weight((Object)(1));
-			((kp)addCard).layout_marginRight("5dp");
-			addButton=new an(_APPINFO);
-			((kp)addCard).add(addButton);
-			((an)addButton).id(((int)FormID) + 10029);
-			((an)addButton).width((Object)(-1));
-			((an)addButton).height((Object)(-2));
-			((an)addButton).text("添加");
-			((an)addButton).backgroundColor("#EDEDED");
-			((an)addButton).textColor("#ff000000");
-			((an)addButton).st.setOnClickListener(addClickListener); // 按钮ID=10029 监听器
-			explainCard=new kp(_APPINFO);
-			((xxbj)actionBar).add(explainCard);
-			((kp)explainCard).id(((int)FormID) + 10018);
-			((kp)explainCard).width((Object)(-1));
-			((kp)explainCard).height((Object)(-2));
-			((kp)explainCard).app_cardCornerRadius("10dp");
-			((kp)explainCard).layout_weight((Object)(1));
-			((kp)explainCard).layout_marginLeft("5dp");
-			explainButton=new an(_APPINFO);
-			((kp)explainCard).add(explainButton);
-			((an)explainButton).id(((int)FormID) + 10133);
-			((an)explainButton).width((Object)(-1));
-			((an)explainButton).height((Object)(-1));
-			((an)explainButton).backgroundColor("#EDEDED");
-			((an)explainButton).textColor("#ff000000");
-			((an)explainButton).text("说明");
-			((an)explainButton).st.setOnClickListener(explainClickListener); // 按钮ID=10133 监听器
-			聊天底=new xxbj(_APPINFO);
-			((xdbj)contentView).add(聊天底);
-			((xxbj)聊天底).id(((int)FormID) + 10134);
-			((xxbj)聊天底).width((Object)(-1));
-			((xxbj)聊天底).height((Object)(-2));
-			((xxbj)聊天底).orientation("vertical");
-			((xxbj)聊天底).background("@首页聊天底.jpg");
-			((xxbj)聊天底).ut_alignParentBottom((Object)(true));
-			hidePanel=new xxbj(_APPINFO);
-			((xdbj)contentView).add(hidePanel);
-			((xxbj)hidePanel).id(((int)FormID) + 10019);
-			((xxbj)hidePanel).width((Object)(-2));
-			((xxbj)hidePanel).height((Object)(-2));
-			((xxbj)hidePanel).orientation("vertical");
-			((xxbj)hidePanel).ut_below((Object)(((int)FormID) + 10130));
-			((xxbj)hidePanel).visibility("gone");
-			((xxbj)hidePanel).ut_alignRight((Object)(((int)FormID) + 10130));
-			hideCard=new kp(_APPINFO);
-			((xxbj)hidePanel).add(hideCard);
-			((kp)hideCard).id(((int)FormID) + 10010);
-			((kp)hideCard).width((Object)(-2));
-			((kp)hideCard).height((Object)("45dp"));
-			((kp)hideCard).app_cardCornerRadius("10dp");
-			hideButton=new an(_APPINFO);
-			((kp)hideCard).add(hideButton);
-			((an)hideButton).id(((int)FormID) + 10030);
-			((an)hideButton).width((Object)(-1));
-			((an)hideButton).height((Object)(-1));
-			((an)hideButton).text("隐藏");
-			((an)hideButton).backgroundColor("#22D59D");
-			((an)hideButton).textColor("#ffffffff");
-			((an)hideButton).st.setOnClickListener(hideClickListener); // 按钮ID=10030 监听器
-			showCard=new kp(_APPINFO);
-			((xxbj)hidePanel).add(showCard);
-			((kp)showCard).id(((int)FormID) + 10014);
-			((kp)showCard).width((Object)(-2));
-			((kp)showCard).height((Object)("45dp"));
-			((kp)showCard).app_cardCornerRadius("10dp");
-			((kp)showCard).layout_marginTop("5dp");
-			showButton=new an(_APPINFO);
-			((kp)showCard).add(showButton);
-			((an)showButton).id(((int)FormID) + 10135);
-			((an)showButton).width((Object)(-1));
-			((an)showButton).height((Object)(-1));
-			((an)showButton).text("显示");
-			((an)showButton).backgroundColor("#22D59D");
-			((an)showButton).textColor("#ffffffff");
-			((an)showButton).st.setOnClickListener(showClickListener); // 按钮ID=10135 监听器
-			// 隐藏的计数器，保存最近一个头像的ID
-			wb1000=new wb(_APPINFO);
-			((xxbj)mian_v).add(wb1000);
-			((wb)wb1000).id(((int)FormID) + 10136);
-			((wb)wb1000).width((Object)(-2));
-			((wb)wb1000).height((Object)(-2));
-			((wb)wb1000).text((Object)(1000));
-			((wb)wb1000).visibility("gone");
-			return ((xxbj)mian_v).st;
-		}
-
+		mian_v=new xxbj(_APPINFO);
+		// -2 is WRAP_CONTENT and -1 is MATCH_PARENT. This default applies only when the caller
+		// passes no params.
+		mian_v.st.setLayoutParams(layoutParams==null?new ViewGroup.MarginLayoutParams(-2, -2):layoutParams);
+		mian_v.id(base + 10128);
+		mian_v.width(-1);
+		mian_v.height(-1);
+		mian_v.orientation("vertical");
+		状态栏=new xxbj(_APPINFO);
+		mian_v.add(状态栏);
+		状态栏.id(base + 10129);
+		状态栏.width(-1);
+		状态栏.height(-2);
+		状态栏.orientation("vertical");
+		contentView=new xdbj(_APPINFO);
+		mian_v.add(contentView);
+		contentView.id(base + 10031);
+		contentView.width(-1);
+		contentView.height(-2);
+		contentView.backgroundColor("#FFFFFF");
+		聊天顶=new xxbj(_APPINFO);
+		contentView.add(聊天顶);
+		聊天顶.id(base + 10130);
+		聊天顶.width(-1);
+		聊天顶.height("46dp");
+		聊天顶.orientation("horizontal");
+		聊天顶.background("@首页聊天顶.jpg");
+		leftPanel=new xxbj(_APPINFO);
+		聊天顶.add(leftPanel);
+		leftPanel.id(base + 10004);
+		leftPanel.width("340dp");
+		leftPanel.height(-1);
+		leftPanel.orientation("vertical");
+		// Takes all top-bar width left after leftPanel's 340dp and serves as the tap area that
+		// toggles hidePanel.
+		设置=new xxbj(_APPINFO);
+		聊天顶.add(设置);
+		设置.id(base + 10131);
+		设置.width(-1);
+		设置.height(-1);
+		设置.orientation("vertical");
+		设置.st.setOnClickListener(settingsClickListener); // 按钮ID=10131 监听器
+		scrollView=new gd(_APPINFO);
+		contentView.add(scrollView);
+		scrollView.id(base + 10037);
+		scrollView.width(-1);
+		scrollView.height(-2);
+		scrollView.ut_below(base + 10130);
+		listContainer=new xxbj(_APPINFO);
+		scrollView.add(listContainer);
+		listContainer.id(base + 10005);
+		listContainer.width(-1);
+		listContainer.height(-1);
+		listContainer.orientation("vertical");
+		listContainer.background("");
+		分割线=new xxbj(_APPINFO);
+		listContainer.add(分割线);
+		分割线.id(base + 10132);
+		分割线.width(-1);
+		分割线.height("0.5dp");
+		分割线.orientation("vertical");
+		itemListHolder=new xxbj(_APPINFO);
+		listContainer.add(itemListHolder);
+		itemListHolder.id(base + 10015);
+		itemListHolder.width(-1);
+		itemListHolder.height(-2);
+		itemListHolder.orientation("vertical");
+		actionBar=new xxbj(_APPINFO);
+		listContainer.add(actionBar);
+		actionBar.id(base + 10007);
+		actionBar.width(-1);
+		actionBar.height(-2);
+		actionBar.orientation("horizontal");
+		actionBar.padding("10dp");
+		addCard=new kp(_APPINFO);
+		actionBar.add(addCard);
+		addCard.id(base + 10006);
+		addCard.width(-1);
+		addCard.height(-2);
+		addCard.app_cardCornerRadius("10dp");
+		addCard.layout_weight(1);
+		addCard.layout_marginRight("5dp");
+		addButton=new an(_APPINFO);
+		addCard.add(addButton);
+		addButton.id(base + 10029);
+		addButton.width(-1);
+		addButton.height(-2);
+		addButton.text("添加");
+		addButton.backgroundColor("#EDEDED");
+		addButton.textColor("#ff000000");
+		addButton.st.setOnClickListener(addClickListener); // 按钮ID=10029 监听器
+		explainCard=new kp(_APPINFO);
+		actionBar.add(explainCard);
+		explainCard.id(base + 10018);
+		explainCard.width(-1);
+		explainCard.height(-2);
+		explainCard.app_cardCornerRadius("10dp");
+		explainCard.layout_weight(1);
+		explainCard.layout_marginLeft("5dp");
+		explainButton=new an(_APPINFO);
+		explainCard.add(explainButton);
+		explainButton.id(base + 10133);
+		explainButton.width(-1);
+		explainButton.height(-1);
+		explainButton.backgroundColor("#EDEDED");
+		explainButton.textColor("#ff000000");
+		explainButton.text("说明");
+		explainButton.st.setOnClickListener(explainClickListener); // 按钮ID=10133 监听器
+		聊天底=new xxbj(_APPINFO);
+		contentView.add(聊天底);
+		聊天底.id(base + 10134);
+		聊天底.width(-1);
+		聊天底.height(-2);
+		聊天底.orientation("vertical");
+		聊天底.background("@首页聊天底.jpg");
+		聊天底.ut_alignParentBottom(true);
+		hidePanel=new xxbj(_APPINFO);
+		contentView.add(hidePanel);
+		hidePanel.id(base + 10019);
+		hidePanel.width(-2);
+		hidePanel.height(-2);
+		hidePanel.orientation("vertical");
+		hidePanel.ut_below(base + 10130);
+		hidePanel.visibility("gone");
+		hidePanel.ut_alignRight(base + 10130);
+		hideCard=new kp(_APPINFO);
+		hidePanel.add(hideCard);
+		hideCard.id(base + 10010);
+		hideCard.width(-2);
+		hideCard.height("45dp");
+		hideCard.app_cardCornerRadius("10dp");
+		hideButton=new an(_APPINFO);
+		hideCard.add(hideButton);
+		hideButton.id(base + 10030);
+		hideButton.width(-1);
+		hideButton.height(-1);
+		hideButton.text("隐藏");
+		hideButton.backgroundColor("#22D59D");
+		hideButton.textColor("#ffffffff");
+		hideButton.st.setOnClickListener(hideClickListener); // 按钮ID=10030 监听器
+		showCard=new kp(_APPINFO);
+		hidePanel.add(showCard);
+		showCard.id(base + 10014);
+		showCard.width(-2);
+		showCard.height("45dp");
+		showCard.app_cardCornerRadius("10dp");
+		showCard.layout_marginTop("5dp");
+		showButton=new an(_APPINFO);
+		showCard.add(showButton);
+		showButton.id(base + 10135);
+		showButton.width(-1);
+		showButton.height(-1);
+		showButton.text("显示");
+		showButton.backgroundColor("#22D59D");
+		showButton.textColor("#ffffffff");
+		showButton.st.setOnClickListener(showClickListener); // 按钮ID=10135 监听器
+		// 隐藏的计数器，保存最近一个头像的ID
+		wb1000=new wb(_APPINFO);
+		mian_v.add(wb1000);
+		wb1000.id(base + 10136);
+		wb1000.width(-2);
+		wb1000.height(-2);
+		wb1000.text(1000);
+		wb1000.visibility("gone");
+		return mian_v.st;
 	}
 
 	private void onSettingsClick(View p1)
 	{
-		// 8 is View.GONE. Any other state, including invisible, counts as shown and is hidden on
-		// the next tap.
-		if (hidePanel.visibility()==8)
+		// Any state other than gone, including invisible, counts as shown and is hidden on the
+		// next tap.
+		if (hidePanel.visibility()==View.GONE)
 		{
 			hidePanel.visibility("visible");
 		}
@@ -275,38 +270,35 @@ public class ChatSettingsPage extends iPv6
 	 */
 	private void onAddClick(View p1)
 	{
-		// 获取当前的 listContainer 中的 itemListHolder
-		Object holder = st.xxbj(itemListHolder);
-
 		// 新建一个横向布局
-		Object itemLayout = st.xxbj();
-		((xxbj)itemLayout).id(999); // 自定义ID
-		((xxbj)itemLayout).width(-1);
-		((xxbj)itemLayout).height("70dp");
-		((xxbj)itemLayout).orientation("horizontal");
-		((xxbj)holder).add(itemLayout);
+		xxbj itemLayout = st.xxbj();
+		itemLayout.id(999); // 自定义ID
+		itemLayout.width(-1);
+		itemLayout.height("70dp");
+		itemLayout.orientation("horizontal");
+		itemListHolder.add(itemLayout);
 
 		// 添加头像区域
-		Object avatar_frame = st.xxbj();
-		((xxbj)avatar_frame).id(998);
-		((xxbj)avatar_frame).width("76dp");
-		((xxbj)avatar_frame).height(-1);
-		((xxbj)avatar_frame).gravity("center");
-		((xxbj)itemLayout).add(avatar_frame);
+		xxbj avatar_frame = st.xxbj();
+		avatar_frame.id(998);
+		avatar_frame.width("76dp");
+		avatar_frame.height(-1);
+		avatar_frame.gravity("center");
+		itemLayout.add(avatar_frame);
 
 		// 添加头像（圆角 Card）
-		Object avatar_card = st.kp();
-		((kp)avatar_card).id(997);
-		((kp)avatar_card).width("45dp");
-		((kp)avatar_card).height("45dp");
-		((kp)avatar_card).app_cardElevation(0);
-		((kp)avatar_card).app_cardCornerRadius("5dp");
-		((kp)avatar_card).app_cardBackgroundColor("#EDEDED");
-		((xxbj)avatar_frame).add(avatar_card);
+		kp avatar_card = st.kp();
+		avatar_card.id(997);
+		avatar_card.width("45dp");
+		avatar_card.height("45dp");
+		avatar_card.app_cardElevation(0);
+		avatar_card.app_cardCornerRadius("5dp");
+		avatar_card.app_cardBackgroundColor("#EDEDED");
+		avatar_frame.add(avatar_card);
 
 		// 头像TX
 
-		int txid = (int) Integer.parseInt(st.wb(wb1000).zf()) + 1;
+		int txid = Integer.parseInt(st.wb(wb1000).zf()) + 1;
 		syso(txid);
 		// 更新
 		st.wb(wb1000).zf(txid);
@@ -315,74 +307,74 @@ public class ChatSettingsPage extends iPv6
 		// and so on, each once. This makes the avatar the only row view with an id of its own,
 		// which the image result depends on. The counter text must stay a plain integer or the
 		// parse fails.
-		Object avatar = st.tx();
-		((tx)avatar).id(txid);
-		((tx)avatar).width(-1);
-		((tx)avatar).height(-1);
-		((tx)avatar).scaleType("centerCrop");
-		((kp)avatar_card).add(avatar);
+		tx avatar = st.tx();
+		avatar.id(txid);
+		avatar.width(-1);
+		avatar.height(-1);
+		avatar.scaleType("centerCrop");
+		avatar_card.add(avatar);
 
 		// 文本列（昵称 + 内容）
-		Object text_column = st.xxbj();
-		((xxbj)text_column).id(995);
-		((xxbj)text_column).width("240dp");
-		((xxbj)text_column).height(-1);
-		((xxbj)text_column).orientation("vertical");
-		((xxbj)text_column).paddingTop("14dp");
-		((xxbj)itemLayout).add(text_column);
+		xxbj text_column = st.xxbj();
+		text_column.id(995);
+		text_column.width("240dp");
+		text_column.height(-1);
+		text_column.orientation("vertical");
+		text_column.paddingTop("14dp");
+		itemLayout.add(text_column);
 
 		// 时间区域
-		Object time_column = st.xxbj();
-		((xxbj)time_column).id(996);
-		((xxbj)time_column).width(-1);
-		((xxbj)time_column).height(-1);
-		((xxbj)time_column).paddingTop("14dp");
-		((xxbj)time_column).gravity("right");
-		((xxbj)time_column).padding("15dp");
-		((xxbj)itemLayout).add(time_column);
+		xxbj time_column = st.xxbj();
+		time_column.id(996);
+		time_column.width(-1);
+		time_column.height(-1);
+		time_column.paddingTop("14dp");
+		time_column.gravity("right");
+		time_column.padding("15dp");
+		itemLayout.add(time_column);
 
 		// The time is set once, when the row is added, and is not updated afterwards.
-		Object TIME = st.wb();
-		((wb)TIME).id(990);
-		((wb)TIME).zf(time("H") + ":" + time("M") );
-		((wb)TIME).textSize("12sp");
-		((xxbj)time_column).add(TIME);
+		wb timeText = st.wb();
+		timeText.id(990);
+		timeText.zf(time("H") + ":" + time("M") );
+		timeText.textSize("12sp");
+		time_column.add(timeText);
 
 		// 昵称
-		Object nickname = st.wb();
-		((wb)nickname).id(994);
-		((wb)nickname).width(-2);
-		((wb)nickname).height(-2);
-		((wb)nickname).textSize("17sp");
-		((wb)nickname).textStyle("bold"); // 粗体
-		((wb)nickname).textColor("#ff000000");
-		((wb)nickname).text("昵称");
-		((xxbj)text_column).add(nickname);
+		wb nickname = st.wb();
+		nickname.id(994);
+		nickname.width(-2);
+		nickname.height(-2);
+		nickname.textSize("17sp");
+		nickname.textStyle("bold"); // 粗体
+		nickname.textColor("#ff000000");
+		nickname.text("昵称");
+		text_column.add(nickname);
 
 		// 内容
-		Object content = st.wb();
-		((wb)content).id(993);
-		((wb)content).width(-2);
-		((wb)content).height(-2);
-		((wb)content).textSize("11sp");
-		((wb)content).layout_marginTop("2dp");
-		((wb)content).text("聊天内容");
-		((xxbj)text_column).add(content);
+		wb content = st.wb();
+		content.id(993);
+		content.width(-2);
+		content.height(-2);
+		content.textSize("11sp");
+		content.layout_marginTop("2dp");
+		content.text("聊天内容");
+		text_column.add(content);
 
 		// 分割线（在 itemLayout 底部）
-		Object divider = st.xxbj();
-		((xxbj)divider).id(992);
-		((xxbj)divider).width(-1);
-		((xxbj)divider).height("0.5dp");
-		((xxbj)divider).paddingLeft("76dp");
-		((xxbj)holder).add(divider);
+		xxbj divider = st.xxbj();
+		divider.id(992);
+		divider.width(-1);
+		divider.height("0.5dp");
+		divider.paddingLeft("76dp");
+		itemListHolder.add(divider);
 
-		Object divider_line = st.xxbj();
-		((xxbj)divider_line).id(991);
-		((xxbj)divider_line).width(-1);
-		((xxbj)divider_line).height(-1);
-		((xxbj)divider_line).backgroundColor("#ffe5e4e4");
-		((xxbj)divider).add(divider_line);
+		xxbj divider_line = st.xxbj();
+		divider_line.id(991);
+		divider_line.width(-1);
+		divider_line.height(-1);
+		divider_line.backgroundColor("#ffe5e4e4");
+		divider.add(divider_line);
 
 		//昵称修改
 		st.st(nickname).sj.dj(new View.OnClickListener(){
@@ -411,7 +403,7 @@ public class ChatSettingsPage extends iPv6
 							{
 								View edittext=gvs(dialog, 1);
 								String word=st.wb(edittext).text();
-								((wb)nickname).text(word);
+								nickname.text(word);
 								endutw();
 							}
 						});
@@ -448,7 +440,7 @@ public class ChatSettingsPage extends iPv6
 							{
 								View edittext=gvs(dialog, 1);
 								String word=st.wb(edittext).text();
-								((wb)content).text(word);
+								content.text(word);
 								endutw();
 							}
 						});
@@ -476,7 +468,7 @@ public class ChatSettingsPage extends iPv6
 					图库操作 = new imguri(activity);
 					// Saved after the picker starts and read back in on_activityResult. A second
 					// click before the result arrives overwrites it.
-					sss.put("txid", st.tx(avatar).id());
+					sss.put("txid", avatar.id());
 
 				}
 			});
