@@ -11,11 +11,11 @@ import i6.runlibrary.app.v.xxbj;
 
 public class u8214u72d7u901au77e5 extends iPv6 {
 
-    public u8214u72d7u901au77e5(AppInfo i) { super(i); }//继承父类的构造方法
+    public u8214u72d7u901au77e5(AppInfo appInfo) { super(appInfo); }//继承父类的构造方法
     @Override
     public void on_loading(Object v) {
         contentText.zf(sss.get("舔狗日记"));
-    };
+    }
 
     /**
      * The three listeners are instance fields that only forward to the private handlers below. The
@@ -101,216 +101,170 @@ public class u8214u72d7u901au77e5 extends iPv6 {
     public final u8214u72d7u901au77e5 类 = this;
 
     /**
-     * Every id is root plus a fixed offset, 10004 through 10020 plus 10127 for the root, so the
-     * offsets must stay distinct. For example, root = 0 gives the root view id 10127 and
+     * Every id is base plus a fixed offset, 10004 through 10020 plus 10127 for the root, so the
+     * offsets must stay distinct. For example, base = 0 gives the root view id 10127 and
      * contentText id 10012. The ids are not in tree order, so check for clashes before adding a
      * view.
      */
     @Override
-    public View on_$_viewAutomaticSettingEvent(int root, ViewGroup.LayoutParams layoutParams) {
+    public View on_$_viewAutomaticSettingEvent(int base, ViewGroup.LayoutParams layoutParams) {
 
         tongzhi_v = new xxbj(_APPINFO);
-        xxbj rootRef = tongzhi_v;
         // When no layout params are given, this falls back to MarginLayoutParams(-2, -2). In
         // ViewGroup.LayoutParams, -2 is WRAP_CONTENT and -1 is MATCH_PARENT.
-        rootRef.st.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
-        rootRef.id(root + 10127);
-        rootRef.width(-1);
-        rootRef.height(-1);
-        rootRef.orientation("vertical");
+        tongzhi_v.st.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
+        tongzhi_v.id(base + 10127);
+        tongzhi_v.width(-1);
+        tongzhi_v.height(-1);
+        tongzhi_v.orientation("vertical");
 
         outerBox = new xxbj(_APPINFO);
-        xxbj outerBoxLocal = outerBox;
-        rootRef.add(outerBoxLocal);
-        {
-            outerBoxLocal.id(root + 10004);
-            outerBoxLocal.width(-1);
-            outerBoxLocal.height(-1);
-            outerBoxLocal.orientation("vertical");
-            outerBoxLocal.gravity("center");
-            outerBoxLocal.backgroundColor("#5F5F5F");
+        tongzhi_v.add(outerBox);
+        outerBox.id(base + 10004);
+        outerBox.width(-1);
+        outerBox.height(-1);
+        outerBox.orientation("vertical");
+        outerBox.gravity("center");
+        outerBox.backgroundColor("#5F5F5F");
 
-            outerCard = new kp(_APPINFO);
-            kp outerCardLocal = outerCard;
-            outerBoxLocal.add(outerCardLocal);
-            {
-                outerCardLocal.id(root + 10006);
-                outerCardLocal.width(-1);
-                outerCardLocal.height(-2);
-                outerCardLocal.app_cardCornerRadius("20dp");
+        outerCard = new kp(_APPINFO);
+        outerBox.add(outerCard);
+        outerCard.id(base + 10006);
+        outerCard.width(-1);
+        outerCard.height(-2);
+        outerCard.app_cardCornerRadius("20dp");
 
-                contentBox = new xxbj(_APPINFO);
-                xxbj contentBoxLocal = contentBox;
-                outerCardLocal.add(contentBoxLocal);
-                {
-                    contentBoxLocal.id(root + 10007);
-                    contentBoxLocal.width(-1);
-                    contentBoxLocal.height(-1);
-                    contentBoxLocal.orientation("vertical");
-                    contentBoxLocal.padding("20dp");
+        contentBox = new xxbj(_APPINFO);
+        outerCard.add(contentBox);
+        contentBox.id(base + 10007);
+        contentBox.width(-1);
+        contentBox.height(-1);
+        contentBox.orientation("vertical");
+        contentBox.padding("20dp");
 
-                    titleBox = new xxbj(_APPINFO);
-                    xxbj titleBoxLocal = titleBox;
-                    contentBoxLocal.add(titleBoxLocal);
-                    {
-                        titleBoxLocal.id(root + 10005);
-                        titleBoxLocal.width(-1);
-                        titleBoxLocal.height(-2);
-                        titleBoxLocal.orientation("vertical");
-                        titleBoxLocal.gravity("center");
+        titleBox = new xxbj(_APPINFO);
+        contentBox.add(titleBox);
+        titleBox.id(base + 10005);
+        titleBox.width(-1);
+        titleBox.height(-2);
+        titleBox.orientation("vertical");
+        titleBox.gravity("center");
 
-                        titleText = new wb(_APPINFO);
-                        wb titleTextLocal = titleText;
-                        titleBoxLocal.add(titleTextLocal);
-                        {
-                            titleTextLocal.id(root + 10008);
-                            titleTextLocal.width(-2);
-                            titleTextLocal.height(-2);
-                            titleTextLocal.text("舔狗日记");
-                            titleTextLocal.textColor("#ff000000");
-                            titleTextLocal.textStyle("bold");
-                            titleTextLocal.textSize("20sp");
-                        }
-                    }
+        titleText = new wb(_APPINFO);
+        titleBox.add(titleText);
+        titleText.id(base + 10008);
+        titleText.width(-2);
+        titleText.height(-2);
+        titleText.text("舔狗日记");
+        titleText.textColor("#ff000000");
+        titleText.textStyle("bold");
+        titleText.textSize("20sp");
 
-                    bodyBox = new xxbj(_APPINFO);
-                    xxbj bodyBoxLocal = bodyBox;
-                    contentBoxLocal.add(bodyBoxLocal);
-                    {
-                        bodyBoxLocal.id(root + 10009);
-                        bodyBoxLocal.width(-2);
-                        bodyBoxLocal.height(-2);
-                        bodyBoxLocal.orientation("vertical");
-                        bodyBoxLocal.layout_marginTop("20dp");
-                        bodyBoxLocal.layout_marginBottom("20dp");
+        bodyBox = new xxbj(_APPINFO);
+        contentBox.add(bodyBox);
+        bodyBox.id(base + 10009);
+        bodyBox.width(-2);
+        bodyBox.height(-2);
+        bodyBox.orientation("vertical");
+        bodyBox.layout_marginTop("20dp");
+        bodyBox.layout_marginBottom("20dp");
 
-                        contentText = new wb(_APPINFO);
-                        wb contentTextLocal = contentText;
-                        bodyBoxLocal.add(contentTextLocal);
-                        {
-                            contentTextLocal.id(root + 10012);
-                            contentTextLocal.width(-2);
-                            contentTextLocal.height(-2);
-                            contentTextLocal.text("内容");
-                            contentTextLocal.textColor("#ff000000");
-                            contentTextLocal.textSize("15sp");
-                            contentTextLocal.textStyle("bold");
-                        }
-                    }
+        contentText = new wb(_APPINFO);
+        bodyBox.add(contentText);
+        contentText.id(base + 10012);
+        contentText.width(-2);
+        contentText.height(-2);
+        contentText.text("内容");
+        contentText.textColor("#ff000000");
+        contentText.textSize("15sp");
+        contentText.textStyle("bold");
 
-                    buttonRow = new xxbj(_APPINFO);
-                    xxbj buttonRowLocal = buttonRow;
-                    contentBoxLocal.add(buttonRowLocal);
-                    {
-                        buttonRowLocal.id(root + 10011);
-                        buttonRowLocal.width(-1);
-                        buttonRowLocal.height("45dp");
-                        buttonRowLocal.orientation("horizontal");
-                        buttonRowLocal.gravity("center");
+        buttonRow = new xxbj(_APPINFO);
+        contentBox.add(buttonRow);
+        buttonRow.id(base + 10011);
+        buttonRow.width(-1);
+        buttonRow.height("45dp");
+        buttonRow.orientation("horizontal");
+        buttonRow.gravity("center");
 
-                        refreshCard = new kp(_APPINFO);
-                        kp refreshCardLocal = refreshCard;
-                        buttonRowLocal.add(refreshCardLocal);
-                        {
-                            refreshCardLocal.id(root + 10010);
-                            refreshCardLocal.width("130dp");
-                            refreshCardLocal.height(-1);
-                            refreshCardLocal.app_cardCornerRadius("30dp");
-                            refreshCardLocal.app_cardBackgroundColor("#FA3534");
+        refreshCard = new kp(_APPINFO);
+        buttonRow.add(refreshCard);
+        refreshCard.id(base + 10010);
+        refreshCard.width("130dp");
+        refreshCard.height(-1);
+        refreshCard.app_cardCornerRadius("30dp");
+        refreshCard.app_cardBackgroundColor("#FA3534");
 
-                            // The refresh listener is attached to this box, not to refreshLabel.
-                            // Taps anywhere in the box fire it, not only taps on the text.
-                            refreshBox = new xxbj(_APPINFO);
-                            xxbj refreshBoxLocal = refreshBox;
-                            refreshCardLocal.add(refreshBoxLocal);
-                            {
-                                refreshBoxLocal.id(root + 10013);
-                                refreshBoxLocal.width(-1);
-                                refreshBoxLocal.height(-1);
-                                refreshBoxLocal.orientation("vertical");
-                                refreshBoxLocal.gravity("center");
+        // The refresh listener is attached to this box, not to refreshLabel.
+        // Taps anywhere in the box fire it, not only taps on the text.
+        refreshBox = new xxbj(_APPINFO);
+        refreshCard.add(refreshBox);
+        refreshBox.id(base + 10013);
+        refreshBox.width(-1);
+        refreshBox.height(-1);
+        refreshBox.orientation("vertical");
+        refreshBox.gravity("center");
 
-                                refreshLabel = new wb(_APPINFO);
-                                wb refreshLabelLocal = refreshLabel;
-                                refreshBoxLocal.add(refreshLabelLocal);
-                                {
-                                    refreshLabelLocal.id(root + 10016);
-                                    refreshLabelLocal.width(-2);
-                                    refreshLabelLocal.height(-2);
-                                    refreshLabelLocal.text("换一个");
-                                    refreshLabelLocal.textColor("#ffffffff");
-                                    refreshLabelLocal.textStyle("bold");
-                                    refreshLabelLocal.textSize("15sp");
-                                }
+        refreshLabel = new wb(_APPINFO);
+        refreshBox.add(refreshLabel);
+        refreshLabel.id(base + 10016);
+        refreshLabel.width(-2);
+        refreshLabel.height(-2);
+        refreshLabel.text("换一个");
+        refreshLabel.textColor("#ffffffff");
+        refreshLabel.textStyle("bold");
+        refreshLabel.textSize("15sp");
 
-                                // 绑定刷新按钮的点击事件
-                                refreshBoxLocal.st.setOnClickListener(refreshListener);
-                            }
-                        }
+        // 绑定刷新按钮的点击事件
+        refreshBox.st.setOnClickListener(refreshListener);
 
-                        buttonSpacer = new xxbj(_APPINFO);
-                        xxbj buttonSpacerLocal = buttonSpacer;
-                        buttonRowLocal.add(buttonSpacerLocal);
-                        {
-                            buttonSpacerLocal.id(root + 10017);
-                            buttonSpacerLocal.width("15dp");
-                            // The spacer's 15dp width sets the gap between the two buttons. Its
-                            // height of 1 keeps it from adding any visible height to the 45dp row.
-                            buttonSpacerLocal.height(1);
-                            buttonSpacerLocal.orientation("vertical");
-                        }
+        buttonSpacer = new xxbj(_APPINFO);
+        buttonRow.add(buttonSpacer);
+        buttonSpacer.id(base + 10017);
+        buttonSpacer.width("15dp");
+        // The spacer's 15dp width sets the gap between the two buttons. Its
+        // height of 1 keeps it from adding any visible height to the 45dp row.
+        buttonSpacer.height(1);
+        buttonSpacer.orientation("vertical");
 
-                        copyCard = new kp(_APPINFO);
-                        kp copyCardLocal = copyCard;
-                        buttonRowLocal.add(copyCardLocal);
-                        {
-                            copyCardLocal.id(root + 10014);
-                            copyCardLocal.width("130dp");
-                            copyCardLocal.height(-1);
-                            copyCardLocal.app_cardCornerRadius("30dp");
-                            copyCardLocal.app_cardBackgroundColor("#FA3534");
+        copyCard = new kp(_APPINFO);
+        buttonRow.add(copyCard);
+        copyCard.id(base + 10014);
+        copyCard.width("130dp");
+        copyCard.height(-1);
+        copyCard.app_cardCornerRadius("30dp");
+        copyCard.app_cardBackgroundColor("#FA3534");
 
-                            // As with refresh, the copy listener is attached to this box, so the
-                            // whole box reacts and not just the "复制" label.
-                            copyBox = new xxbj(_APPINFO);
-                            xxbj copyBoxLocal = copyBox;
-                            copyCardLocal.add(copyBoxLocal);
-                            {
-                                copyBoxLocal.id(root + 10015);
-                                copyBoxLocal.width(-1);
-                                copyBoxLocal.height(-1);
-                                copyBoxLocal.orientation("vertical");
-                                copyBoxLocal.gravity("center");
+        // As with refresh, the copy listener is attached to this box, so the
+        // whole box reacts and not just the "复制" label.
+        copyBox = new xxbj(_APPINFO);
+        copyCard.add(copyBox);
+        copyBox.id(base + 10015);
+        copyBox.width(-1);
+        copyBox.height(-1);
+        copyBox.orientation("vertical");
+        copyBox.gravity("center");
 
-                                copyLabel = new wb(_APPINFO);
-                                wb copyLabelLocal = copyLabel;
-                                copyBoxLocal.add(copyLabelLocal);
-                                {
-                                    copyLabelLocal.id(root + 10020);
-                                    copyLabelLocal.width(-2);
-                                    copyLabelLocal.height(-2);
-                                    copyLabelLocal.text("复制");
-                                    copyLabelLocal.textColor("#ffffffff");
-                                    copyLabelLocal.textStyle("bold");
-                                    copyLabelLocal.textSize("15sp");
-                                }
+        copyLabel = new wb(_APPINFO);
+        copyBox.add(copyLabel);
+        copyLabel.id(base + 10020);
+        copyLabel.width(-2);
+        copyLabel.height(-2);
+        copyLabel.text("复制");
+        copyLabel.textColor("#ffffffff");
+        copyLabel.textStyle("bold");
+        copyLabel.textSize("15sp");
 
-                                // 绑定复制按钮的点击事件
-                                copyBoxLocal.st.setOnClickListener(copyListener);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // 绑定复制按钮的点击事件
+        copyBox.st.setOnClickListener(copyListener);
 
         // 给根布局添加关闭按钮点击事件
-        rootRef.st.setOnClickListener(closeListener);
+        tongzhi_v.st.setOnClickListener(closeListener);
 
         // closeListener is set on the root view. Taps on the refresh and copy boxes are consumed
         // by their own listeners and do not close the view. Taps on child views with no click
         // handling pass up to the root and hide the view.
         return tongzhi_v.st;
-    };
+    }
 
 }
