@@ -20,14 +20,6 @@ public class DanmuFullscreenPage extends iPv6{
 	@Override
 	public void on_loading(Object data)
 	{
-		if (data instanceof Object[]) {
-			Object[] arg=(Object[])data;
-			if (arg.length == 3) {
-				Object text = arg[0];
-				Object w = arg[1];
-				Object h = arg[2];
-			}
-		}
 		// The marquee set in the builder scrolls only while the text view holds focus. This is why
 		// requestFocus is called here and why the view is made focusable.
 		java(gvs(3), "android.view.View.requestFocus");
@@ -48,44 +40,38 @@ public class DanmuFullscreenPage extends iPv6{
 
 	@Override
 	public View on_$_viewAutomaticSettingEvent(int base,ViewGroup.LayoutParams params){
-			rootLayout=new xxbj(_APPINFO);
-			rootLayout.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
-			rootLayout.id(base+10126);
-			rootLayout.width(-1);
-			rootLayout.height(-1);
-			rootLayout.orientation("vertical");
-			{
-				xxbj ld=new xxbj(_APPINFO);
-				rootLayout.add(ld);
-				danmuContainer=ld;
-				danmuContainer.id(base+10004);
-				danmuContainer.width(-1);
-				danmuContainer.height(-1);
-				danmuContainer.orientation("vertical");
-				danmuContainer.gravity("center");
-				danmuContainer.backgroundColor("#ff000000");
-				{
-					wb ld2=new wb(_APPINFO);
-					danmuContainer.add(ld2);
-					danmuText=ld2;
-					danmuText.id(base+10008);
-					danmuText.width(-2);
-					danmuText.height(-2);
-					danmuText.text("");
-					danmuText.textSize("100sp");
-					// singleLine together with marquee keeps long text on one line and scrolls it
-					// instead of wrapping it.
-					danmuText.singleLine(true);
-					danmuText.layout_marginLeft("20dp");
-					danmuText.layout_marginTop("20dp");
-					danmuText.layout_marginRight("20dp");
-					danmuText.ellipsize("marquee");
-					danmuText.focusable(true);
-					danmuText.focusableInTouchMode(true);
-					danmuText.textColor("#ffffffff");
-				}
-			}
+		rootLayout=new xxbj(_APPINFO);
+		rootLayout.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
+		rootLayout.id(base+10126);
+		rootLayout.width(-1);
+		rootLayout.height(-1);
+		rootLayout.orientation("vertical");
+		danmuContainer=new xxbj(_APPINFO);
+		rootLayout.add(danmuContainer);
+		danmuContainer.id(base+10004);
+		danmuContainer.width(-1);
+		danmuContainer.height(-1);
+		danmuContainer.orientation("vertical");
+		danmuContainer.gravity("center");
+		danmuContainer.backgroundColor("#ff000000");
+		danmuText=new wb(_APPINFO);
+		danmuContainer.add(danmuText);
+		danmuText.id(base+10008);
+		danmuText.width(-2);
+		danmuText.height(-2);
+		danmuText.text("");
+		danmuText.textSize("100sp");
+		// singleLine together with marquee keeps long text on one line and scrolls it
+		// instead of wrapping it.
+		danmuText.singleLine(true);
+		danmuText.layout_marginLeft("20dp");
+		danmuText.layout_marginTop("20dp");
+		danmuText.layout_marginRight("20dp");
+		danmuText.ellipsize("marquee");
+		danmuText.focusable(true);
+		danmuText.focusableInTouchMode(true);
+		danmuText.textColor("#ffffffff");
 
-			return rootLayout.st;
+		return rootLayout.st;
 	}
 }

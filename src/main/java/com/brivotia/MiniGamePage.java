@@ -89,7 +89,7 @@ public class MiniGamePage extends iPv6{
 	{
 		// 线性导航 must already be assigned by the view builder, or the next line throws a
 		// NullPointerException.
-		uycl(sss.get("主题颜色"), Boolean.valueOf(true), Integer.valueOf(0));
+		uycl(sss.get("主题颜色"), true, 0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 	}
 
@@ -131,232 +131,172 @@ public class MiniGamePage extends iPv6{
 	 */
 	@Override
 	public View on_$_viewAutomaticSettingEvent(int base,ViewGroup.LayoutParams params){
-			rootLayout=new xxbj(_APPINFO);
-			// If the caller passes no params, the root falls back to wrap_content in both
-			// directions.
-			rootLayout.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
-			rootLayout.id(base+10000);
-			rootLayout.width(-1);
-			rootLayout.height(-1);
-			rootLayout.orientation("vertical");
-			{
-				xxbj ld=new xxbj(_APPINFO);
-				rootLayout.add(ld);
-				线性导航=ld;
-				线性导航.id(base+10001);
-				线性导航.width(-1);
-				线性导航.height("40dp");
-				线性导航.orientation("horizontal");
-				线性导航.gravity("center_vertical");
-				{
-					tx ld2=new tx(_APPINFO);
-					线性导航.add(ld2);
-					backIcon=ld2;
-					backIcon.id(base+10002);
-					backIcon.width("20dp");
-					backIcon.height("20dp");
-					backIcon.src("@系统返回.png");
-					backIcon.layout_margin("12dp");
-				}
-				{
-					wb ld2=new wb(_APPINFO);
-					线性导航.add(ld2);
-					titleText=ld2;
-					titleText.id(base+10003);
-					titleText.width(-2);
-					titleText.height(-2);
-					titleText.text("在线经典小游戏");
-					titleText.textColor("#ffffffff");
-					titleText.textSize("18sp");
-					titleText.textStyle("bold");
-				}
-			}
-			{
-				xxbj ld=new xxbj(_APPINFO);
-				rootLayout.add(ld);
-				gridContainer=ld;
-				gridContainer.id(base+10004);
-				gridContainer.width(-1);
-				gridContainer.height(-1);
-				gridContainer.orientation("vertical");
-				gridContainer.padding("20dp");
-				{
-					// Each wrapper is 50dp tall with a 10dp top margin. The four cards therefore
-					// take 4 × 60 = 240dp below the container's 20dp padding.
-					xxbj ld2=new xxbj(_APPINFO);
-					gridContainer.add(ld2);
-					marioWrapper=ld2;
-					marioWrapper.id(base+10005);
-					marioWrapper.width(-1);
-					marioWrapper.height("50dp");
-					marioWrapper.orientation("vertical");
-					marioWrapper.layout_marginTop("10dp");
-					{
-						kp ld3=new kp(_APPINFO);
-						marioWrapper.add(ld3);
-						marioCardView=ld3;
-						marioCardView.id(base+10006);
-						marioCardView.width(-1);
-						marioCardView.height(-1);
-						marioCardView.app_cardCornerRadius("10dp");
-						{
-							xxbj ld4=new xxbj(_APPINFO);
-							marioCardView.add(ld4);
-							marioCard=ld4;
-							marioCard.id(base+10007);
-							marioCard.width(-1);
-							marioCard.height(-1);
-							marioCard.orientation("vertical");
-							marioCard.gravity("center");
-							marioCard.background("#22D59D");
-							{
-								wb ld5=new wb(_APPINFO);
-								marioCard.add(ld5);
-								marioTitle=ld5;
-								marioTitle.id(base+10008);
-								marioTitle.width(-2);
-								marioTitle.height(-2);
-								marioTitle.text("超级马里奥");
-								marioTitle.textColor("#ffffffff");
-								marioTitle.textStyle("bold");
-								marioTitle.textSize("16sp");
-							}
-						}
-					}
-				}
-				{
-					xxbj ld2=new xxbj(_APPINFO);
-					gridContainer.add(ld2);
-					contraWrapper=ld2;
-					contraWrapper.id(base+10009);
-					contraWrapper.width(-1);
-					contraWrapper.height("50dp");
-					contraWrapper.orientation("vertical");
-					contraWrapper.layout_marginTop("10dp");
-					{
-						kp ld3=new kp(_APPINFO);
-						contraWrapper.add(ld3);
-						contraCardView=ld3;
-						contraCardView.id(base+10010);
-						contraCardView.width(-1);
-						contraCardView.height(-1);
-						contraCardView.app_cardCornerRadius("10dp");
-						{
-							xxbj ld4=new xxbj(_APPINFO);
-							contraCardView.add(ld4);
-							contraCard=ld4;
-							contraCard.id(base+10011);
-							contraCard.width(-1);
-							contraCard.height(-1);
-							contraCard.orientation("vertical");
-							contraCard.gravity("center");
-							contraCard.background("#22D59D");
-							{
-								wb ld5=new wb(_APPINFO);
-								contraCard.add(ld5);
-								contraTitle=ld5;
-								contraTitle.id(base+10012);
-								contraTitle.width(-2);
-								contraTitle.height(-2);
-								contraTitle.text("魂斗罗");
-								contraTitle.textColor("#ffffffff");
-								contraTitle.textStyle("bold");
-								contraTitle.textSize("16sp");
-							}
-						}
-					}
-				}
-				{
-					xxbj ld2=new xxbj(_APPINFO);
-					gridContainer.add(ld2);
-					dinoWrapper=ld2;
-					dinoWrapper.id(base+10013);
-					dinoWrapper.width(-1);
-					dinoWrapper.height("50dp");
-					dinoWrapper.orientation("vertical");
-					dinoWrapper.layout_marginTop("10dp");
-					{
-						kp ld3=new kp(_APPINFO);
-						dinoWrapper.add(ld3);
-						dinoCardView=ld3;
-						dinoCardView.id(base+10014);
-						dinoCardView.width(-1);
-						dinoCardView.height(-1);
-						dinoCardView.app_cardCornerRadius("10dp");
-						{
-							xxbj ld4=new xxbj(_APPINFO);
-							dinoCardView.add(ld4);
-							dinoCard=ld4;
-							dinoCard.id(base+10015);
-							dinoCard.width(-1);
-							dinoCard.height(-1);
-							dinoCard.orientation("vertical");
-							dinoCard.gravity("center");
-							dinoCard.background("#22D59D");
-							{
-								wb ld5=new wb(_APPINFO);
-								dinoCard.add(ld5);
-								dinoTitle=ld5;
-								dinoTitle.id(base+10016);
-								dinoTitle.width(-2);
-								dinoTitle.height(-2);
-								dinoTitle.text("恐龙快打");
-								dinoTitle.textColor("#ffffffff");
-								dinoTitle.textStyle("bold");
-								dinoTitle.textSize("16sp");
-							}
-						}
-					}
-				}
-				{
-					xxbj ld2=new xxbj(_APPINFO);
-					gridContainer.add(ld2);
-					g2048Wrapper=ld2;
-					g2048Wrapper.id(base+10017);
-					g2048Wrapper.width(-1);
-					g2048Wrapper.height("50dp");
-					g2048Wrapper.orientation("vertical");
-					g2048Wrapper.layout_marginTop("10dp");
-					{
-						kp ld3=new kp(_APPINFO);
-						g2048Wrapper.add(ld3);
-						g2048CardView=ld3;
-						g2048CardView.id(base+10018);
-						g2048CardView.width(-1);
-						g2048CardView.height(-1);
-						g2048CardView.app_cardCornerRadius("10dp");
-						{
-							xxbj ld4=new xxbj(_APPINFO);
-							g2048CardView.add(ld4);
-							g2048Card=ld4;
-							g2048Card.id(base+10019);
-							g2048Card.width(-1);
-							g2048Card.height(-1);
-							g2048Card.orientation("vertical");
-							g2048Card.gravity("center");
-							g2048Card.background("#22D59D");
-							{
-								wb ld5=new wb(_APPINFO);
-								g2048Card.add(ld5);
-								g2048Title=ld5;
-								g2048Title.id(base+10020);
-								g2048Title.width(-2);
-								g2048Title.height(-2);
-								g2048Title.text(2048);
-								g2048Title.textColor("#ffffffff");
-								g2048Title.textStyle("bold");
-								g2048Title.textSize("16sp");
-							}
-						}
-					}
-				}
-			}
-			// The listeners go on the inner coloured card, not on the wrapper or the kp around it.
-			// A tap in the 10dp gap above a card does nothing.
-			marioCard.st.setOnClickListener(marioCardClickListener);
-			contraCard.st.setOnClickListener(contraCardClickListener);
-			dinoCard.st.setOnClickListener(dinoCardClickListener);
-			g2048Card.st.setOnClickListener(g2048CardClickListener);
-			return rootLayout.st;
+		rootLayout=new xxbj(_APPINFO);
+		// If the caller passes no params, the root falls back to wrap_content in both
+		// directions.
+		rootLayout.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
+		rootLayout.id(base+10000);
+		rootLayout.width(-1);
+		rootLayout.height(-1);
+		rootLayout.orientation("vertical");
+		线性导航=new xxbj(_APPINFO);
+		rootLayout.add(线性导航);
+		线性导航.id(base+10001);
+		线性导航.width(-1);
+		线性导航.height("40dp");
+		线性导航.orientation("horizontal");
+		线性导航.gravity("center_vertical");
+		backIcon=new tx(_APPINFO);
+		线性导航.add(backIcon);
+		backIcon.id(base+10002);
+		backIcon.width("20dp");
+		backIcon.height("20dp");
+		backIcon.src("@系统返回.png");
+		backIcon.layout_margin("12dp");
+		titleText=new wb(_APPINFO);
+		线性导航.add(titleText);
+		titleText.id(base+10003);
+		titleText.width(-2);
+		titleText.height(-2);
+		titleText.text("在线经典小游戏");
+		titleText.textColor("#ffffffff");
+		titleText.textSize("18sp");
+		titleText.textStyle("bold");
+		gridContainer=new xxbj(_APPINFO);
+		rootLayout.add(gridContainer);
+		gridContainer.id(base+10004);
+		gridContainer.width(-1);
+		gridContainer.height(-1);
+		gridContainer.orientation("vertical");
+		gridContainer.padding("20dp");
+		// Each wrapper is 50dp tall with a 10dp top margin. The four cards therefore
+		// take 4 × 60 = 240dp below the container's 20dp padding.
+		marioWrapper=new xxbj(_APPINFO);
+		gridContainer.add(marioWrapper);
+		marioWrapper.id(base+10005);
+		marioWrapper.width(-1);
+		marioWrapper.height("50dp");
+		marioWrapper.orientation("vertical");
+		marioWrapper.layout_marginTop("10dp");
+		marioCardView=new kp(_APPINFO);
+		marioWrapper.add(marioCardView);
+		marioCardView.id(base+10006);
+		marioCardView.width(-1);
+		marioCardView.height(-1);
+		marioCardView.app_cardCornerRadius("10dp");
+		marioCard=new xxbj(_APPINFO);
+		marioCardView.add(marioCard);
+		marioCard.id(base+10007);
+		marioCard.width(-1);
+		marioCard.height(-1);
+		marioCard.orientation("vertical");
+		marioCard.gravity("center");
+		marioCard.background("#22D59D");
+		marioTitle=new wb(_APPINFO);
+		marioCard.add(marioTitle);
+		marioTitle.id(base+10008);
+		marioTitle.width(-2);
+		marioTitle.height(-2);
+		marioTitle.text("超级马里奥");
+		marioTitle.textColor("#ffffffff");
+		marioTitle.textStyle("bold");
+		marioTitle.textSize("16sp");
+		contraWrapper=new xxbj(_APPINFO);
+		gridContainer.add(contraWrapper);
+		contraWrapper.id(base+10009);
+		contraWrapper.width(-1);
+		contraWrapper.height("50dp");
+		contraWrapper.orientation("vertical");
+		contraWrapper.layout_marginTop("10dp");
+		contraCardView=new kp(_APPINFO);
+		contraWrapper.add(contraCardView);
+		contraCardView.id(base+10010);
+		contraCardView.width(-1);
+		contraCardView.height(-1);
+		contraCardView.app_cardCornerRadius("10dp");
+		contraCard=new xxbj(_APPINFO);
+		contraCardView.add(contraCard);
+		contraCard.id(base+10011);
+		contraCard.width(-1);
+		contraCard.height(-1);
+		contraCard.orientation("vertical");
+		contraCard.gravity("center");
+		contraCard.background("#22D59D");
+		contraTitle=new wb(_APPINFO);
+		contraCard.add(contraTitle);
+		contraTitle.id(base+10012);
+		contraTitle.width(-2);
+		contraTitle.height(-2);
+		contraTitle.text("魂斗罗");
+		contraTitle.textColor("#ffffffff");
+		contraTitle.textStyle("bold");
+		contraTitle.textSize("16sp");
+		dinoWrapper=new xxbj(_APPINFO);
+		gridContainer.add(dinoWrapper);
+		dinoWrapper.id(base+10013);
+		dinoWrapper.width(-1);
+		dinoWrapper.height("50dp");
+		dinoWrapper.orientation("vertical");
+		dinoWrapper.layout_marginTop("10dp");
+		dinoCardView=new kp(_APPINFO);
+		dinoWrapper.add(dinoCardView);
+		dinoCardView.id(base+10014);
+		dinoCardView.width(-1);
+		dinoCardView.height(-1);
+		dinoCardView.app_cardCornerRadius("10dp");
+		dinoCard=new xxbj(_APPINFO);
+		dinoCardView.add(dinoCard);
+		dinoCard.id(base+10015);
+		dinoCard.width(-1);
+		dinoCard.height(-1);
+		dinoCard.orientation("vertical");
+		dinoCard.gravity("center");
+		dinoCard.background("#22D59D");
+		dinoTitle=new wb(_APPINFO);
+		dinoCard.add(dinoTitle);
+		dinoTitle.id(base+10016);
+		dinoTitle.width(-2);
+		dinoTitle.height(-2);
+		dinoTitle.text("恐龙快打");
+		dinoTitle.textColor("#ffffffff");
+		dinoTitle.textStyle("bold");
+		dinoTitle.textSize("16sp");
+		g2048Wrapper=new xxbj(_APPINFO);
+		gridContainer.add(g2048Wrapper);
+		g2048Wrapper.id(base+10017);
+		g2048Wrapper.width(-1);
+		g2048Wrapper.height("50dp");
+		g2048Wrapper.orientation("vertical");
+		g2048Wrapper.layout_marginTop("10dp");
+		g2048CardView=new kp(_APPINFO);
+		g2048Wrapper.add(g2048CardView);
+		g2048CardView.id(base+10018);
+		g2048CardView.width(-1);
+		g2048CardView.height(-1);
+		g2048CardView.app_cardCornerRadius("10dp");
+		g2048Card=new xxbj(_APPINFO);
+		g2048CardView.add(g2048Card);
+		g2048Card.id(base+10019);
+		g2048Card.width(-1);
+		g2048Card.height(-1);
+		g2048Card.orientation("vertical");
+		g2048Card.gravity("center");
+		g2048Card.background("#22D59D");
+		g2048Title=new wb(_APPINFO);
+		g2048Card.add(g2048Title);
+		g2048Title.id(base+10020);
+		g2048Title.width(-2);
+		g2048Title.height(-2);
+		g2048Title.text(2048);
+		g2048Title.textColor("#ffffffff");
+		g2048Title.textStyle("bold");
+		g2048Title.textSize("16sp");
+		// The listeners go on the inner coloured card, not on the wrapper or the kp around it.
+		// A tap in the 10dp gap above a card does nothing.
+		marioCard.st.setOnClickListener(marioCardClickListener);
+		contraCard.st.setOnClickListener(contraCardClickListener);
+		dinoCard.st.setOnClickListener(dinoCardClickListener);
+		g2048Card.st.setOnClickListener(g2048CardClickListener);
+		return rootLayout.st;
 	}
 }
