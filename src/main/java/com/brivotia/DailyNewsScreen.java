@@ -3,7 +3,6 @@ package com.brivotia;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -108,7 +107,7 @@ public  class DailyNewsScreen extends iPv6 {
 	public View on_$_viewAutomaticSettingEvent(int 自增id, ViewGroup.LayoutParams 参数)
 	{
 		meiri60s_v = new xxbj(_APPINFO);
-		((LinearLayout) meiri60s_v.st).setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
+		meiri60s_v.st.setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
 		// Each id is 自增id plus a fixed offset, e.g. 0 + 10035 for the root, so offsets must stay
 		// distinct within this screen. Sizes of -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
 		meiri60s_v.id(自增id + 10035);
@@ -129,7 +128,7 @@ public  class DailyNewsScreen extends iPv6 {
 				backButton.height("20dp");
 				backButton.src("@系统返回.png");
 				backButton.layout_margin("12dp");
-                ((tx)backButton).st.setOnClickListener(backButtonClickListener);
+                backButton.st.setOnClickListener(backButtonClickListener);
 				titleText = new wb(_APPINFO);
 				线性导航.add(titleText);
 				titleText.id(自增id + 10008);
@@ -150,8 +149,8 @@ public  class DailyNewsScreen extends iPv6 {
 				newsImage.width(-1);
 				newsImage.height(-1);
 				newsImage.adjustViewBounds(true);
-                ((tx)newsImage).st.setOnLongClickListener(newsImageLongClickListener);
-		return ((xxbj)meiri60s_v).st;
+                newsImage.st.setOnLongClickListener(newsImageLongClickListener);
+		return meiri60s_v.st;
 		}
 	/**事件：长按图片*/
 	private boolean onNewsImageLongClick(View v) {

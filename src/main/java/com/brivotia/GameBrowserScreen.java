@@ -2,7 +2,6 @@ package com.brivotia;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -41,7 +40,7 @@ public  class GameBrowserScreen extends iPv6 {
 	@Override
 	public View on_$_viewAutomaticSettingEvent(int 自增id, ViewGroup.LayoutParams 参数) {
 		youxi_lanqi_v = new xxbj(_APPINFO);
-		((LinearLayout) youxi_lanqi_v.st).setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
+		youxi_lanqi_v.st.setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
 		youxi_lanqi_v.id(自增id + 10125);
 		youxi_lanqi_v.width(-1);
 		youxi_lanqi_v.height(-1);
@@ -54,7 +53,7 @@ public  class GameBrowserScreen extends iPv6 {
 			webView.id(自增id + 10036);
 			webView.width(-1);
 			webView.height(-1);
-		return ((xxbj)youxi_lanqi_v).st;
+		return youxi_lanqi_v.st;
 	}
 
 }

@@ -61,10 +61,9 @@ public class PlayerPage extends iPv6 {
                     t(new Thread() {
                         @Override
                          public void run() {
-                            String 保存路径;
                             // The file goes under /sdcard/download, the folder that wb2 names to
                             // the user, so keep the two in step.
-                            保存路径 = ("/sdcard/download/"+time(4)+".mp3");
+                            String 保存路径 = "/sdcard/download/"+time(4)+".mp3";
                             // A result of 0 means the download succeeded
                             if(hd(sss.get("播放链接"),保存路径)==0){
                                     // Both outcomes report through gj.jmxc, not through a direct
@@ -94,7 +93,7 @@ public class PlayerPage extends iPv6 {
 
     @Override
     public android.view.View on_$_viewAutomaticSettingEvent(int widOff, android.view.ViewGroup.LayoutParams layoutParams) {
-        jupai_v = (xxbj) (new xxbj(_APPINFO));
+        jupai_v = new xxbj(_APPINFO);
         jupai_v.st.setLayoutParams(null == layoutParams ? new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT) : layoutParams);
         // Ids are offset by widOff, so the root is 10038 when widOff is 0.
         jupai_v.id(10038 + widOff);
@@ -102,7 +101,7 @@ public class PlayerPage extends iPv6 {
         jupai_v.height(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         jupai_v.orientation("vertical");
 
-        线性导航 = (xxbj) (new xxbj(_APPINFO));
+        线性导航 = new xxbj(_APPINFO);
         jupai_v.add(线性导航);
         线性导航.id(10001 + widOff);
         线性导航.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -110,7 +109,7 @@ public class PlayerPage extends iPv6 {
         线性导航.orientation("horizontal");
         线性导航.gravity("center_vertical");
 
-        tx1 = (tx) (new tx(_APPINFO));
+        tx1 = new tx(_APPINFO);
         线性导航.add(tx1);
         tx1.id(10002 + widOff);
         tx1.width("20dp");
@@ -120,7 +119,7 @@ public class PlayerPage extends iPv6 {
         // Tapping the back icon ends the page through onBackClick.
         tx1.st.setOnClickListener(backClickListener);
 
-        wb1 = (wb) (new wb(_APPINFO));
+        wb1 = new wb(_APPINFO);
         线性导航.add(wb1);
         wb1.id(10008 + widOff);
         wb1.width(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -130,7 +129,7 @@ public class PlayerPage extends iPv6 {
         wb1.textSize("18sp");
         wb1.textStyle("bold");
 
-        xxbj3 = (xxbj) (new xxbj(_APPINFO));
+        xxbj3 = new xxbj(_APPINFO);
         jupai_v.add(xxbj3);
         xxbj3.id(10007 + widOff);
         xxbj3.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -138,7 +137,7 @@ public class PlayerPage extends iPv6 {
         xxbj3.orientation("vertical");
         xxbj3.padding("10dp");
 
-        xxbj1 = (xxbj) (new xxbj(_APPINFO));
+        xxbj1 = new xxbj(_APPINFO);
         xxbj3.add(xxbj1);
         xxbj1.id(10004 + widOff);
         xxbj1.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -146,14 +145,14 @@ public class PlayerPage extends iPv6 {
         xxbj1.height("400dp");
         xxbj1.orientation("vertical");
 
-        llq1 = (llq) (new llq(_APPINFO));
+        llq1 = new llq(_APPINFO);
         llq1.csh();
         xxbj1.add(llq1);
         llq1.id(10036 + widOff);
         llq1.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         llq1.height(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 
-        xxbj2 = (xxbj) (new xxbj(_APPINFO));
+        xxbj2 = new xxbj(_APPINFO);
         xxbj3.add(xxbj2);
         xxbj2.id(10005 + widOff);
         xxbj2.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -162,14 +161,14 @@ public class PlayerPage extends iPv6 {
         xxbj2.gravity("center");
         xxbj2.layout_marginTop("20dp");
 
-        kp1 = (kp) (new kp(_APPINFO));
+        kp1 = new kp(_APPINFO);
         xxbj2.add(kp1);
         kp1.id(10006 + widOff);
         kp1.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         kp1.height(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         kp1.app_cardCornerRadius("10dp");
 
-        an1 = (an) (new an(_APPINFO));
+        an1 = new an(_APPINFO);
         kp1.add(an1);
         an1.id(10029 + widOff);
         an1.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -180,7 +179,7 @@ public class PlayerPage extends iPv6 {
         an1.backgroundRipple("#fffff6f6");
         an1.st.setOnClickListener(downloadClickListener);
 
-        wb2 = (wb) (new wb(_APPINFO));
+        wb2 = new wb(_APPINFO);
         xxbj3.add(wb2);
         wb2.id(10012 + widOff);
         wb2.width(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -280,7 +280,7 @@ public class ProfileCardPage extends iPv6 {
         an1.textColor("#ffffffff");
         an1.textSize("16sp");
         an1.backgroundRipple("#ffffffff");
-        ((an) an1).st.setOnClickListener(onGenerateClickListener);
+        an1.st.setOnClickListener(onGenerateClickListener);
         xxbj7 = new xxbj(_APPINFO);xxbj5.add(xxbj7);
         xxbj7.id(_new_layout_id + 10015);
         xxbj7.width(-1);
@@ -302,7 +302,7 @@ public class ProfileCardPage extends iPv6 {
         an2.textColor("#ffffffff");
         an2.textSize("16sp");
         an2.backgroundRipple("#ffffffff");
-        ((an) an2).st.setOnClickListener(onSaveClickListener);
+        an2.st.setOnClickListener(onSaveClickListener);
         xxbj3 = new xxbj(_APPINFO);xxbj1.add(xxbj3);
         xxbj3.id(_new_layout_id + 10007);
         xxbj3.width(-1);

@@ -2,7 +2,6 @@ package com.brivotia;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -47,7 +46,7 @@ public  class ScrollDanmakuScreen extends iPv6 {
 	public View on_$_viewAutomaticSettingEvent(int 自增id, ViewGroup.LayoutParams 参数)
 	{
 		gundong_v = new xxbj(_APPINFO);
-		((LinearLayout) gundong_v.st).setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
+		gundong_v.st.setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
 		gundong_v.id(自增id + 10160);
 		gundong_v.width(-1);
 		gundong_v.height(-1);
@@ -73,8 +72,8 @@ public  class ScrollDanmakuScreen extends iPv6 {
 				sendButton.width(-1);
 				sendButton.height(-2);
 				sendButton.text("开始");
-                ((an)sendButton).st.setOnClickListener(sendButtonClickListener);
-		return ((xxbj)gundong_v).st;
+                sendButton.st.setOnClickListener(sendButtonClickListener);
+		return gundong_v.st;
 		}
 	/**事件：开始按钮单击*/
 	private void onSendButtonClick(View v) {

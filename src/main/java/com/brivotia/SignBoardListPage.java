@@ -44,20 +44,19 @@ public class SignBoardListPage extends iPv6 {
 				@Override
 				public void run()
 				{
-				Object data;
-				data = null;
+				Object data = null;
 				// data starts null and each pass feeds the previous result back into ula. With x
 				// running 1 to 8, the image names go from "@举牌1.jpg" to "@举牌8.jpg" and the texts
 				// from "1" to "8".
 				for (int x = 1; x < 9; x++) {
 					data = ula(data
-					, new int[]{1, 2}, new String[]{"@举牌" + String.valueOf(x) + ".jpg", String.valueOf(x)});
+					, new int[]{1, 2}, new String[]{"@举牌" + x + ".jpg", String.valueOf(x)});
 				}
 				uls(v7lb1
 				, data
 				, "举牌小图.iyu", -2, -2);
 				// Switch the list to a two-column staggered grid
-				View 汇率_取布局 = gvs(v7lb1);
+				View 列表视图 = gvs(v7lb1);
 				// Both classes are looked up by name, so the androidx RecyclerView library must be
 				// present at runtime.
 				Class 包_Rv = cls("androidx.recyclerview.widget.RecyclerView");
@@ -65,7 +64,7 @@ public class SignBoardListPage extends iPv6 {
 				// Here 2 is the span count and 1 the orientation, which equals
 				// StaggeredGridLayoutManager.VERTICAL. The parameter type names the LayoutManager
 				// base class to match setLayoutManager's declared signature.
-				javax(汇率_取布局
+				javax(列表视图
 				, 包_Rv
 				, "setLayoutManager"
 				, new Object[]{"androidx.recyclerview.widget.RecyclerView$LayoutManager", javanew(包_Svm, new Object[]{"int", 2, "int", 1})});
@@ -116,7 +115,7 @@ public class SignBoardListPage extends iPv6 {
         v7lb1.width(-1);
         v7lb1.height(-1);
         v7lb1.padding("2.5dp");
-        ((tx) tx1).st.setOnClickListener(onBackClickListener);
+        tx1.st.setOnClickListener(onBackClickListener);
         return jupai_v.st;
 	}
 	

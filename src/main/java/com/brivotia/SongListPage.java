@@ -8,15 +8,15 @@ import i6.runlibrary.app.v.wb;
 import i6.runlibrary.app.v.xxbj;
 
 /**
- * Page with one tappable header row of three text cells; a tap fetches a play link and opens
+ * List row of three text cells; a tap fetches the song's play link and opens
  * PlayerPage.
  */
 public class SongListPage extends iPv6 {
-    private View.OnClickListener headerRowClickListener = new View.OnClickListener() {
+    private View.OnClickListener rowClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
 
-            headerRowClick(v);
+            onRowClick(v);
         }
     };
     public xxbj yinle_v = null;
@@ -30,11 +30,9 @@ public class SongListPage extends iPv6 {
     public final SongListPage 类 = this;
 
 
-    private void headerRowClick(View  v){
-            // Declared final because the anonymous Thread below reads it.
-            final String 网址;
+    private void onRowClick(View  v){
             // Look up the tapped entry's play link, then open the player page
-            网址 = ("https://www.hhlqilongzhu.cn/api/dg_wyymusic.php?gm="+ProfileCardPage.encodeParam(sss.get("歌名"))+"&n="+ulag(v, 1)+"&num=");
+            final String 网址 = "https://www.hhlqilongzhu.cn/api/dg_wyymusic.php?gm="+ProfileCardPage.encodeParam(sss.get("歌名"))+"&n="+ulag(v, 1)+"&num=";
             // The fetch, the store into sss and the page switch all run inside this Thread's
             // run(), in that order.
             gj.xc(new Thread() {
@@ -60,7 +58,7 @@ public class SongListPage extends iPv6 {
      */
     @Override
     public android.view.View on_$_viewAutomaticSettingEvent(int widOff, android.view.ViewGroup.LayoutParams layoutParams) {
-        yinle_v = (xxbj) (new xxbj(_APPINFO));
+        yinle_v = new xxbj(_APPINFO);
         // With no layoutParams given, the root falls back to wrap-content margin params.
         yinle_v.st.setLayoutParams(null == layoutParams ? new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT) : layoutParams);
         yinle_v.id(10161 + widOff);
@@ -69,7 +67,7 @@ public class SongListPage extends iPv6 {
         yinle_v.orientation("vertical");
 
         // Children appear in the order they are added: the header row first, then the divider.
-        xxbj3 = (xxbj) (new xxbj(_APPINFO));
+        xxbj3 = new xxbj(_APPINFO);
         yinle_v.add(xxbj3);
         xxbj3.id(10007 + widOff);
         xxbj3.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -77,7 +75,7 @@ public class SongListPage extends iPv6 {
         xxbj3.orientation("vertical");
         xxbj3.backgroundRipple("#ff000000");
 
-        xxbj1 = (xxbj) (new xxbj(_APPINFO));
+        xxbj1 = new xxbj(_APPINFO);
         xxbj3.add(xxbj1);
         xxbj1.id(10004 + widOff);
         xxbj1.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -89,7 +87,7 @@ public class SongListPage extends iPv6 {
 
         // Each of the three cells has weight 1 and full width, so each ends up with a third of the
         // row.
-        wb_1 = (wb) (new wb(_APPINFO));
+        wb_1 = new wb(_APPINFO);
         xxbj1.add(wb_1);
         wb_1.id(1 + widOff);
         wb_1.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -98,7 +96,7 @@ public class SongListPage extends iPv6 {
         wb_1.layout_weight(1);
         wb_1.gravity("center");
 
-        wb_2 = (wb) (new wb(_APPINFO));
+        wb_2 = new wb(_APPINFO);
         xxbj1.add(wb_2);
         wb_2.id(2 + widOff);
         wb_2.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -107,7 +105,7 @@ public class SongListPage extends iPv6 {
         wb_2.layout_weight(1);
         wb_2.gravity("center");
 
-        wb_3 = (wb) (new wb(_APPINFO));
+        wb_3 = new wb(_APPINFO);
         xxbj1.add(wb_3);
         wb_3.id(3 + widOff);
         wb_3.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
@@ -116,10 +114,10 @@ public class SongListPage extends iPv6 {
         wb_3.layout_weight(1);
         wb_3.gravity("center");
         // The listener sits on the whole row, so a tap anywhere in it passes the row view to
-        // headerRowClick.
-        xxbj1.st.setOnClickListener(headerRowClickListener);
+        // onRowClick.
+        xxbj1.st.setOnClickListener(rowClickListener);
 
-        xxbj2 = (xxbj) (new xxbj(_APPINFO));
+        xxbj2 = new xxbj(_APPINFO);
         xxbj3.add(xxbj2);
         xxbj2.id(10005 + widOff);
         xxbj2.width(android.view.ViewGroup.LayoutParams.MATCH_PARENT);

@@ -2,7 +2,6 @@ package com.brivotia;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -96,7 +95,7 @@ public  class VideoParseScreen extends iPv6 {
 	public View on_$_viewAutomaticSettingEvent(int 自增id, ViewGroup.LayoutParams 参数)
 	{
 		duanshipinjiexichuangkou_v = new xxbj(_APPINFO);
-		((LinearLayout) duanshipinjiexichuangkou_v.st).setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
+		duanshipinjiexichuangkou_v.st.setLayoutParams(null == 参数 ? new ViewGroup.MarginLayoutParams(-2, -2) : 参数);
 		// Ids are 自增id plus fixed offsets. All fifteen offsets here differ and must stay distinct
 		// within this screen.
 		duanshipinjiexichuangkou_v.id(自增id + 10142);
@@ -118,7 +117,7 @@ public  class VideoParseScreen extends iPv6 {
 				backButton.height("20dp");
 				backButton.src("@系统返回.png");
 				backButton.layout_margin("12dp");
-                ((tx)backButton).st.setOnClickListener(backButtonClickListener);
+                backButton.st.setOnClickListener(backButtonClickListener);
 				titleText = new wb(_APPINFO);
 				线性导航.add(titleText);
 				titleText.id(自增id + 10008);
@@ -182,7 +181,7 @@ public  class VideoParseScreen extends iPv6 {
 					解析按钮.textColor("#ffffffff");
 					解析按钮.backgroundColor("#22D59D");
 					解析按钮.backgroundRipple("#ffffffff");
-                    ((an)解析按钮).st.setOnClickListener(parseButtonClickListener);
+                    解析按钮.st.setOnClickListener(parseButtonClickListener);
 				saveCard = new kp(_APPINFO);
 				buttonRow.add(saveCard);
 				saveCard.id(自增id + 10018);
@@ -205,7 +204,7 @@ public  class VideoParseScreen extends iPv6 {
 					保存按钮.textSize("16sp");
 					保存按钮.backgroundColor("#22D59D");
 					保存按钮.backgroundRipple("#ffffffff");
-                    ((an)保存按钮).st.setOnClickListener(saveButtonClickListener);
+                    保存按钮.st.setOnClickListener(saveButtonClickListener);
 			playerContainer = new xxbj(_APPINFO);
 			duanshipinjiexichuangkou_v.add(playerContainer);
 			playerContainer.id(自增id + 10005);
@@ -231,7 +230,7 @@ public  class VideoParseScreen extends iPv6 {
 					videoPlayer.id(自增id + 10036);
 					videoPlayer.width(-1);
 					videoPlayer.height(-1);
-		return ((xxbj)duanshipinjiexichuangkou_v).st;
+		return duanshipinjiexichuangkou_v.st;
 		}
 	/**事件：保存视频按钮单击*/
 	private void onSaveButtonClick(View v) {

@@ -72,7 +72,7 @@ private void onThumbClick(View view) {
         // image, and fitXY fills the card without cropping.
         tx_1.adjustViewBounds(true);
         tx_1.scaleType("fitXY");
-        ((tx) tx_1).st.setOnClickListener(onThumbClickListener);
+        tx_1.st.setOnClickListener(onThumbClickListener);
         return jupaixiaotu_v.st;
 	}
 	

@@ -8,7 +8,6 @@ final class Worker extends Thread {
     final TaskDispatcher owner;
 
     Worker(TaskDispatcher dispatcher) {
-        super();
         owner = dispatcher;
     }
 
@@ -42,11 +41,11 @@ final class Worker extends Thread {
             } while (true);
             // 模式 1000 取最后加入的任务,否则取最早的
             if (owner.order == 1000) {
-                index = (size - 1);
+                index = size - 1;
             }
 
             try {
-                task = (Task) owner.queue.get(index);
+                task = owner.queue.get(index);
                 // queue and queueKeys are removed at the same index so the two lists stay aligned
                 // entry for entry.
                 owner.queue.remove(index);
