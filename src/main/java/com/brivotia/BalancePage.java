@@ -51,7 +51,7 @@ public class BalancePage extends iPv6
 private void onEditClick(View v) {
     // The dialog's own button listener is empty. Confirm and cancel are wired below on views
     // fetched by index from the returned object.
-    Object obj = utw(null, "余额修改", "编辑框.iyu", "", false, new DialogInterface.OnClickListener() {
+    Object dialog = utw(null, "余额修改", "编辑框.iyu", "", false, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             
@@ -59,22 +59,22 @@ private void onEditClick(View v) {
         });
     // These indices decide which views act as cancel (2), confirm (3) and input (1). Any change to
     // the dialog layout must keep them pointing at the same views.
-    View view = gvs(obj, 2);
-    View view2 = gvs(obj, 3); 
-    st.st(view2).sj.dj(new View.OnClickListener() {
+    View cancelButton = gvs(dialog, 2);
+    View confirmButton = gvs(dialog, 3);
+    st.st(confirmButton).sj.dj(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View view = gvs(obj, 1);
-                st.bjk(view).hint("操");
+                View input = gvs(dialog, 1);
+                st.bjk(input).hint("操");
                 // Nothing is validated, so any text is shown after the ¥ sign. Entering 12.50
                 // shows ¥12.50, and an empty entry shows only ¥.
-                String zr = st.wb(view).text();
+                String zr = st.wb(input).text();
                 editText.zf("¥"+zr);
                 tw("设置成功");
                 endutw(); // 关闭窗口
             }
         });
-    st.st(view).sj.dj(new View.OnClickListener() {
+    st.st(cancelButton).sj.dj(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 endutw(); // 关闭窗口

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -132,26 +131,26 @@ public class ChatRecordEditPage extends iPv6
 	}
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int 相对规则数量,ViewGroup.LayoutParams 布局参数) 
+	public View on_$_viewAutomaticSettingEvent(int base,ViewGroup.LayoutParams 布局参数) 
 	{
 		liaotian_v=new xxbj(_APPINFO);
 		// Without caller params, the root wraps its content. The -1 width and height set next then
 		// make it fill its parent.
 		liaotian_v.st.setLayoutParams(布局参数==null?new ViewGroup.MarginLayoutParams(-2,-2):布局参数);
-		liaotian_v.id(相对规则数量+10193);
+		liaotian_v.id(base+10193);
 		liaotian_v.width(-1);
 		liaotian_v.height(-1);
 		liaotian_v.orientation("vertical");
 
 		contentLayout=new xdbj(_APPINFO);
 		liaotian_v.add(contentLayout);
-		contentLayout.id(相对规则数量+10194);
+		contentLayout.id(base+10194);
 		contentLayout.width(-1);
 		contentLayout.height(-2);
 
 		chatBackgroundLayout=new xxbj(_APPINFO);
 		contentLayout.add(chatBackgroundLayout);
-		chatBackgroundLayout.id(相对规则数量+10052);
+		chatBackgroundLayout.id(base+10052);
 		chatBackgroundLayout.width(-1);
 		chatBackgroundLayout.height(-2);
 		chatBackgroundLayout.orientation("vertical");
@@ -159,14 +158,14 @@ public class ChatRecordEditPage extends iPv6
 
 		headerSpacer=new xxbj(_APPINFO);
 		chatBackgroundLayout.add(headerSpacer);
-		headerSpacer.id(相对规则数量+10009);
+		headerSpacer.id(base+10009);
 		headerSpacer.width(-1);
 		headerSpacer.height("31dp");
 		headerSpacer.orientation("vertical");
 
 		headerRow=new xxbj(_APPINFO);
 		chatBackgroundLayout.add(headerRow);
-		headerRow.id(相对规则数量+10005);
+		headerRow.id(base+10005);
 		headerRow.width(-1);
 		headerRow.height("50dp");
 		headerRow.orientation("horizontal");
@@ -174,7 +173,7 @@ public class ChatRecordEditPage extends iPv6
 
 		backButtonArea=new xxbj(_APPINFO);
 		headerRow.add(backButtonArea);
-		backButtonArea.id(相对规则数量+10013);
+		backButtonArea.id(base+10013);
 		backButtonArea.width("100dp");
 		backButtonArea.height(-1);
 		backButtonArea.orientation("vertical");
@@ -182,7 +181,7 @@ public class ChatRecordEditPage extends iPv6
 
 		nameEditArea=new xxbj(_APPINFO);
 		headerRow.add(nameEditArea);
-		nameEditArea.id(相对规则数量+10017);
+		nameEditArea.id(base+10017);
 		nameEditArea.width(-1);
 		nameEditArea.height(-1);
 		nameEditArea.orientation("vertical");
@@ -190,7 +189,7 @@ public class ChatRecordEditPage extends iPv6
 
 		nicknameText=new wb(_APPINFO);
 		nameEditArea.add(nicknameText);
-		nicknameText.id(相对规则数量+10008);
+		nicknameText.id(base+10008);
 		nicknameText.width(-2);
 		nicknameText.height(-2);
 		nicknameText.text("点此修改对方昵称");
@@ -201,7 +200,7 @@ public class ChatRecordEditPage extends iPv6
 
 		rightToggleArea=new xxbj(_APPINFO);
 		headerRow.add(rightToggleArea);
-		rightToggleArea.id(相对规则数量+10015);
+		rightToggleArea.id(base+10015);
 		rightToggleArea.width("100dp");
 		rightToggleArea.height(-1);
 		rightToggleArea.orientation("vertical");
@@ -209,34 +208,34 @@ public class ChatRecordEditPage extends iPv6
 
 		分割线=new xxbj(_APPINFO);
 		contentLayout.add(分割线);
-		分割线.id(相对规则数量+10132);
+		分割线.id(base+10132);
 		分割线.width(-1);
 		分割线.height(1);
 		分割线.orientation("vertical");
 		// The divider sits under the header background (offset 10052). messageArea is placed
 		// between the divider and bottomBar (offset 10056).
-		分割线.ut_below(相对规则数量+10052);
+		分割线.ut_below(base+10052);
 		分割线.backgroundColor("#ffe5e4e4");
 
 		messageArea=new xxbj(_APPINFO);
 		contentLayout.add(messageArea);
-		messageArea.id(相对规则数量+10055);
+		messageArea.id(base+10055);
 		messageArea.width(-1);
 		messageArea.height(-2);
 		messageArea.orientation("vertical");
-		messageArea.ut_below(相对规则数量+10132);
-		messageArea.ut_above(相对规则数量+10056);
+		messageArea.ut_below(base+10132);
+		messageArea.ut_above(base+10056);
 		messageArea.backgroundColor("#EDEDED");
 
 		messageList=new gd(_APPINFO);
 		messageArea.add(messageList);
-		messageList.id(相对规则数量+10037);
+		messageList.id(base+10037);
 		messageList.width(-1);
 		messageList.height(-2);
 
 		messageListContainer=new xxbj(_APPINFO);
 		messageList.add(messageListContainer);
-		messageListContainer.id(相对规则数量+10004);
+		messageListContainer.id(base+10004);
 		messageListContainer.width(-1);
 		messageListContainer.height(-2);
 		messageListContainer.orientation("vertical");
@@ -245,14 +244,14 @@ public class ChatRecordEditPage extends iPv6
 		// appear above the buttons.
 		entryListLayout=new xxbj(_APPINFO);
 		messageListContainer.add(entryListLayout);
-		entryListLayout.id(相对规则数量+10011);
+		entryListLayout.id(base+10011);
 		entryListLayout.width(-1);
 		entryListLayout.height(-2);
 		entryListLayout.orientation("vertical");
 
 		buttonBar=new xxbj(_APPINFO);
 		messageListContainer.add(buttonBar);
-		buttonBar.id(相对规则数量+10007);
+		buttonBar.id(base+10007);
 		buttonBar.width(-1);
 		buttonBar.height("57dp");
 		buttonBar.orientation("horizontal");
@@ -260,14 +259,14 @@ public class ChatRecordEditPage extends iPv6
 
 		othersButtonCard=new kp(_APPINFO);
 		buttonBar.add(othersButtonCard);
-		othersButtonCard.id(相对规则数量+10006);
+		othersButtonCard.id(base+10006);
 		othersButtonCard.width(-2);
 		othersButtonCard.height(-2);
 		othersButtonCard.app_cardCornerRadius("10dp");
 
 		othersButton=new an(_APPINFO);
 		othersButtonCard.add(othersButton);
-		othersButton.id(相对规则数量+10029);
+		othersButton.id(base+10029);
 		othersButton.width(-2);
 		othersButton.height(-2);
 		othersButton.text("他/她");
@@ -277,7 +276,7 @@ public class ChatRecordEditPage extends iPv6
 
 		timeButtonCard=new kp(_APPINFO);
 		buttonBar.add(timeButtonCard);
-		timeButtonCard.id(相对规则数量+10010);
+		timeButtonCard.id(base+10010);
 		timeButtonCard.width(-2);
 		timeButtonCard.height(-2);
 		timeButtonCard.app_cardCornerRadius("10dp");
@@ -286,7 +285,7 @@ public class ChatRecordEditPage extends iPv6
 
 		timeButton=new an(_APPINFO);
 		timeButtonCard.add(timeButton);
-		timeButton.id(相对规则数量+10030);
+		timeButton.id(base+10030);
 		timeButton.width(-2);
 		timeButton.height(-2);
 		timeButton.text("时间");
@@ -296,7 +295,7 @@ public class ChatRecordEditPage extends iPv6
 
 		myButtonCard=new kp(_APPINFO);
 		buttonBar.add(myButtonCard);
-		myButtonCard.id(相对规则数量+10014);
+		myButtonCard.id(base+10014);
 		myButtonCard.width(-2);
 		myButtonCard.height(-2);
 		myButtonCard.app_cardCornerRadius("10dp");
@@ -305,7 +304,7 @@ public class ChatRecordEditPage extends iPv6
 
 		myButton=new an(_APPINFO);
 		myButtonCard.add(myButton);
-		myButton.id(相对规则数量+10135);
+		myButton.id(base+10135);
 		myButton.width(-2);
 		myButton.height(-2);
 		myButton.text("我");
@@ -315,14 +314,14 @@ public class ChatRecordEditPage extends iPv6
 
 		helpButtonCard=new kp(_APPINFO);
 		buttonBar.add(helpButtonCard);
-		helpButtonCard.id(相对规则数量+10018);
+		helpButtonCard.id(base+10018);
 		helpButtonCard.width(-2);
 		helpButtonCard.height(-2);
 		helpButtonCard.app_cardCornerRadius("10dp");
 
 		helpButton=new an(_APPINFO);
 		helpButtonCard.add(helpButton);
-		helpButton.id(相对规则数量+10133);
+		helpButton.id(base+10133);
 		helpButton.width(-2);
 		helpButton.height(-2);
 		helpButton.text("说明");
@@ -332,7 +331,7 @@ public class ChatRecordEditPage extends iPv6
 
 		bottomBar=new xxbj(_APPINFO);
 		contentLayout.add(bottomBar);
-		bottomBar.id(相对规则数量+10056);
+		bottomBar.id(base+10056);
 		bottomBar.width(-1);
 		bottomBar.height(-2);
 		bottomBar.orientation("vertical");
@@ -343,7 +342,7 @@ public class ChatRecordEditPage extends iPv6
 		// comma-separated id lists, and whoText, which records which side an image pick is for.
 		meCounterText=new wb(_APPINFO);
 		contentLayout.add(meCounterText);
-		meCounterText.id(相对规则数量+10136);
+		meCounterText.id(base+10136);
 		meCounterText.width(-2);
 		meCounterText.height(-2);
 		meCounterText.text(1000);
@@ -351,7 +350,7 @@ public class ChatRecordEditPage extends iPv6
 
 		meListText=new wb(_APPINFO);
 		contentLayout.add(meListText);
-		meListText.id(相对规则数量+10195);
+		meListText.id(base+10195);
 		meListText.width(-2);
 		meListText.height(-2);
 		meListText.text(0);
@@ -359,7 +358,7 @@ public class ChatRecordEditPage extends iPv6
 		
 		othersCounterText=new wb(_APPINFO);
 		contentLayout.add(othersCounterText);
-		othersCounterText.id(相对规则数量+10196);
+		othersCounterText.id(base+10196);
 		othersCounterText.width(-2);
 		othersCounterText.height(-2);
 		othersCounterText.text(3000);
@@ -367,7 +366,7 @@ public class ChatRecordEditPage extends iPv6
 		
 		othersListText=new wb(_APPINFO);
 		contentLayout.add(othersListText);
-		othersListText.id(相对规则数量+10197);
+		othersListText.id(base+10197);
 		othersListText.width(-2);
 		othersListText.height(-2);
 		othersListText.text(0);
@@ -375,7 +374,7 @@ public class ChatRecordEditPage extends iPv6
 		
 		whoText=new wb(_APPINFO);
 		contentLayout.add(whoText);
-		whoText.id(相对规则数量+10198);
+		whoText.id(base+10198);
 		whoText.width(-2);
 		whoText.height(-2);
 		whoText.text("");
@@ -385,26 +384,26 @@ public class ChatRecordEditPage extends iPv6
 
 		editPanel=new xxbj(_APPINFO);
 		contentLayout.add(editPanel);
-		editPanel.id(相对规则数量+10019);
+		editPanel.id(base+10019);
 		editPanel.width(-2);
 		editPanel.height(-2);
 		editPanel.orientation("vertical");
 		// The panel is pinned under the header and aligned with its right edge, next to the toggle
 		// area that opens it.
-		editPanel.ut_below(相对规则数量+10052);
-		editPanel.ut_alignRight(相对规则数量+10052);
+		editPanel.ut_below(base+10052);
+		editPanel.ut_alignRight(base+10052);
 		editPanel.visibility("gone");
 
 		showButtonCard=new kp(_APPINFO);
 		editPanel.add(showButtonCard);
-		showButtonCard.id(相对规则数量+10074);
+		showButtonCard.id(base+10074);
 		showButtonCard.width(-2);
 		showButtonCard.height("45dp");
 		showButtonCard.app_cardCornerRadius("10dp");
 
 		showButton=new an(_APPINFO);
 		showButtonCard.add(showButton);
-		showButton.id(相对规则数量+10199);
+		showButton.id(base+10199);
 		showButton.width(-1);
 		showButton.height(-1);
 		showButton.text("显示");
@@ -413,7 +412,7 @@ public class ChatRecordEditPage extends iPv6
 
 		hideButtonCard=new kp(_APPINFO);
 		editPanel.add(hideButtonCard);
-		hideButtonCard.id(相对规则数量+10082);
+		hideButtonCard.id(base+10082);
 		hideButtonCard.width(-2);
 		hideButtonCard.height("45dp");
 		hideButtonCard.app_cardCornerRadius("10dp");
@@ -421,7 +420,7 @@ public class ChatRecordEditPage extends iPv6
 
 		hideButton=new an(_APPINFO);
 		hideButtonCard.add(hideButton);
-		hideButton.id(相对规则数量+10200);
+		hideButton.id(base+10200);
 		hideButton.width(-1);
 		hideButton.height(-1);
 		hideButton.text("隐藏");
@@ -444,7 +443,7 @@ public class ChatRecordEditPage extends iPv6
 		// In this dialog, view 2 only closes it, view 3 confirms, and view 1 is the text field
 		// read on confirm.
 		final Object dialog=utw(null,"昵称修改","编辑框.iyu","",false,new DialogInterface.OnClickListener(){public void onClick(DialogInterface dialog, int buu){}});
-		final View 编辑框=gvs(dialog,2);
+		final View 取消=gvs(dialog,2);
 		final View 确认=gvs(dialog,3);
 		st.st(确认).sj.dj(new OnClickListener(){
 				public void onClick(View v){
@@ -454,7 +453,7 @@ public class ChatRecordEditPage extends iPv6
 					endutw();
 				}});
 				
-		st.st(编辑框).sj.dj(new OnClickListener(){
+		st.st(取消).sj.dj(new OnClickListener(){
 				public void onClick(View v){
 					endutw();
 				}});
@@ -464,8 +463,8 @@ public class ChatRecordEditPage extends iPv6
 
 	private void $_onClick_rightToggleArea(View _view)
 	{
-		// 8 is View.GONE, so a hidden panel is shown and any other state hides it.
-		if(editPanel.visibility()==8)
+		// A gone panel is shown and any other state hides it.
+		if(editPanel.visibility()==View.GONE)
 		{
 			editPanel.visibility("visible");
 		}
@@ -491,13 +490,11 @@ public class ChatRecordEditPage extends iPv6
 		sss.put("头像数组他",st.wb(othersListText).zf());
 		// Each tap appends one left-side entry: an avatar, a spacer, a tail image and a white text
 		// bubble.
-		xxbj d1=entryListLayout;
-		xxbj d2=st.xxbj(d1);
 		xxbj 外居左行=st.xxbj();
 		外居左行.id(989);
 		外居左行.width(-1);
 		外居左行.height(-2);
-		d2.add(外居左行);
+		entryListLayout.add(外居左行);
 		
 		xxbj 消息居左行=st.xxbj();
 		消息居左行.id(990);
@@ -586,7 +583,7 @@ public class ChatRecordEditPage extends iPv6
 		st.st(消息居左行).sj.dj(new OnClickListener(){
 				public void onClick(View v){
 					final Object dialog=utw(null,"修改聊天记录","编辑框.iyu","",false,new DialogInterface.OnClickListener(){public void onClick(DialogInterface dialog, int buu){}});
-					final View 编辑框=gvs(dialog,2);
+					final View 取消=gvs(dialog,2);
 					final View 确认=gvs(dialog,3);
 					st.st(确认).sj.dj(new OnClickListener(){
 							public void onClick(View v){
@@ -596,7 +593,7 @@ public class ChatRecordEditPage extends iPv6
 								endutw();
 							}});
 
-					st.st(编辑框).sj.dj(new OnClickListener(){
+					st.st(取消).sj.dj(new OnClickListener(){
 							public void onClick(View v){
 								endutw();
 							}});
@@ -626,8 +623,6 @@ public class ChatRecordEditPage extends iPv6
 	 */
 	private void $_onClick_timeButton(View _view)
 	{
-		xxbj d1=entryListLayout;
-		xxbj d2=st.xxbj(d1);
 		wb 聊时间=st.wb();
 		聊时间.id(991);
 		聊时间.width(-1);
@@ -635,12 +630,12 @@ public class ChatRecordEditPage extends iPv6
 		聊时间.text("00:00");
 		聊时间.textSize("12sp");
 		聊时间.gravity("center");
-		d2.add(聊时间);
+		entryListLayout.add(聊时间);
 		
 		st.st(聊时间).sj.dj(new OnClickListener(){
 				public void onClick(View v){
 					final Object dialog=utw(null,"修改时间","编辑框.iyu","",false,new DialogInterface.OnClickListener(){public void onClick(DialogInterface dialog, int buu){}});
-					final View 编辑框=gvs(dialog,2);
+					final View 取消=gvs(dialog,2);
 					final View 确认=gvs(dialog,3);
 					st.st(确认).sj.dj(new OnClickListener(){
 							public void onClick(View v){
@@ -650,7 +645,7 @@ public class ChatRecordEditPage extends iPv6
 								endutw();
 							}});
 
-					st.st(编辑框).sj.dj(new OnClickListener(){
+					st.st(取消).sj.dj(new OnClickListener(){
 							public void onClick(View v){
 								endutw();
 							}});
@@ -671,8 +666,6 @@ public class ChatRecordEditPage extends iPv6
 		String 新的id列表=st.wb(meListText).zf()+","+现在数量;
 		st.wb(meListText).zf(新的id列表);
 		sss.put("头像数组我",st.wb(meListText).zf());
-		xxbj d1=entryListLayout;
-		xxbj d2=st.xxbj(d1);
 		// This mirrors the others row. Gravity right plus the reversed add order (bubble, tail
 		// image, spacer, avatar) puts the avatar on the far right.
 		xxbj 外居右行=st.xxbj();
@@ -680,7 +673,7 @@ public class ChatRecordEditPage extends iPv6
 		外居右行.gravity("right");
 		外居右行.width(-1);
 		外居右行.height(-2);
-		d2.add(外居右行);
+		entryListLayout.add(外居右行);
 		
 		
 		xxbj 消息居右行=st.xxbj();
@@ -763,7 +756,7 @@ public class ChatRecordEditPage extends iPv6
 		st.st(消息居右行).sj.dj(new OnClickListener(){
 				public void onClick(View v){
 					final Object dialog=utw(null,"修改聊天记录","编辑框.iyu","",false,new DialogInterface.OnClickListener(){public void onClick(DialogInterface dialog, int buu){}});
-					final View 编辑框=gvs(dialog,2);
+					final View 取消=gvs(dialog,2);
 					final View 确认=gvs(dialog,3);
 					st.st(确认).sj.dj(new OnClickListener(){
 							public void onClick(View v){
@@ -773,7 +766,7 @@ public class ChatRecordEditPage extends iPv6
 								endutw();
 							}});
 
-					st.st(编辑框).sj.dj(new OnClickListener(){
+					st.st(取消).sj.dj(new OnClickListener(){
 							public void onClick(View v){
 								endutw();
 							}});
