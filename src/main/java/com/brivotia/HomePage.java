@@ -329,10 +329,6 @@ public class HomePage extends iPv6{
 	 */
 	public final HomePage lei = this;
 	public final HomePage 类 = this;
-	/**
-	 * Java runs the field initializers (the listeners, lei and 类) only after super(appinfo)
-	 * returns. Any call into this object made during the super constructor sees them as null.
-	 */
 	public HomePage(AppInfo appinfo) { super(appinfo); }
 
 	@Override
@@ -1234,8 +1230,6 @@ public class HomePage extends iPv6{
 		pendingDesc.textSize("14sp");
 		pendingInner.st.setOnClickListener(pendingInnerClickListener);
 
-		// The returned View is the same object whose layout params were set at the start, and the
-		// whole tree built above hangs off it.
 		return shouye_v.st;
 	}
 }
